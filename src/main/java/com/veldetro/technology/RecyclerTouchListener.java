@@ -1,0 +1,108 @@
+package com.veldetro.technology;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Routes single taps on RecyclerView items to the webview screen. It shows the interstitial ad
+ * first when one is loaded.
+ */
+public class RecyclerTouchListener implements RecyclerView.o_2 {
+
+    public GestureDetector gestureDetector;
+    public RecyclerTouchListener.ItemClickListener listener;
+
+    @Override
+    public boolean a(RecyclerView recyclerView, MotionEvent event) {
+        // Finds the item under the touch point. A touch on empty space gives null and is not
+        // handled.
+        View child = recyclerView.C(event.getX(), event.getY());
+        // Only a tap the gesture detector accepts counts as a click. onSingleTapUp returns true
+        // for this.
+        if(child != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
+            RecyclerTouchListener.ItemClickListener itemListener = this.listener;
+            RecyclerView.z_2 holder = RecyclerView.L(child);
+            int position;
+            if (holder != null) {
+                position = holder.e();
+            } else {
+                // -1 means the child has no holder. webview then matches no case.
+                position = -1;
+            }
+
+            // The cast assumes the listener is always a MainActivity.ItemClickHandler. Any other
+            // ItemClickListener throws ClassCastException.
+            MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler)itemListener;
+
+            MainActivity activity= handler.activity;
+            g2.a_2 interstitialAd = activity.mInterstitialAd;
+            if (interstitialAd != null)
+            {
+                // The ad is shown first. WebviewLauncher is registered as its callback, so the
+                // page opens after the ad.
+                interstitialAd.d(activity);
+
+                WebviewLauncher launch=new WebviewLauncher(handler,position);
+
+                handler.activity.mInterstitialAd.b(launch);
+            }
+            else
+            {
+                // With no ad loaded, the page opens at once.
+                Intent intent = new Intent(handler.activity, webview.class);
+                intent.putExtra("key", position);
+                handler.activity.startActivity(intent);
+
+
+            }
+
+            // Returning true intercepts the event, so the RecyclerView does not handle this tap
+            // itself.
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    @Override
+    public void b(RecyclerView recyclerView, MotionEvent event) {
+    }
+
+    @Override
+    public void c(boolean disallowIntercept) {
+    }
+
+    public RecyclerTouchListener(Context context, final RecyclerView recyclerView, RecyclerTouchListener.ItemClickListener listener) {
+        this.listener = listener;
+        this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapUp(MotionEvent event) {
+                // Returning true marks every single tap as a click for the check in a().
+                return true;
+            }
+
+            // The position is looked up, but long presses trigger no action
+            @Override
+            public void onLongPress(MotionEvent event) {
+                View child = recyclerView.C(event.getX(), event.getY());
+                if(child != null && RecyclerTouchListener.this.listener != null) {
+                    RecyclerView.z_2 holder = RecyclerView.L(child);
+                    if (holder != null) {
+                        holder.e();
+                    }
+                }
+
+            }
+        });
+    }
+
+    public interface ItemClickListener {
+    }
+
+
+}

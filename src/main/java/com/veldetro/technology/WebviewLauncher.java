@@ -1,0 +1,33 @@
+package com.veldetro.technology;
+
+import android.content.Intent;
+
+import x1.i_2;
+
+/**
+ * Callback that opens the page for one list position after the interstitial ad closes.
+ */
+public class WebviewLauncher extends i_2 {
+
+    public final MainActivity.ItemClickHandler owner;
+    public final int key;
+
+    public WebviewLauncher(MainActivity.ItemClickHandler owner, int key) {
+        this.owner = owner;
+        this.key = key;
+    }
+
+    // Opens the selected page once the interstitial ad has been dismissed
+    @Override
+    public void a() {
+        // The key must be the list position that webview maps to a page.
+        Intent intent = new Intent(owner.activity, webview.class);
+        intent.putExtra("key", this.key);
+        owner.activity.startActivity(intent);
+        MainActivity activity = owner.activity;
+        // A shown interstitial is cleared and a new one requested, so the next tap gets a fresh
+        // ad.
+        activity.mInterstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+}

@@ -24,8 +24,10 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import app.tasks.d_2;
-import app.tasks.o_2;
+import ads.util.AdLog;
+import media.AdExecutorService;
+import services.ServiceRegistry;
+import wrappers.WrappedObject;
 
 import app.media.ar1;
 import app.media.cq0;
@@ -65,7 +67,6 @@ import app.media.tk;
 import app.media.tp1;
 import app.media.ua1;
 import app.media.uk0;
-import app.media.va1;
 import app.media.vc0;
 import app.media.w7;
 import app.media.x50;
@@ -99,16 +100,16 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                o_2 job = (o_2) this.payload;
-                ExecutorService executor = (va1) this.owner;
+                PendingRequest job = (PendingRequest) this.payload;
+                ExecutorService executor = (AdExecutorService) this.owner;
                 Objects.requireNonNull(job);
-                d2.n_2 runtime = d2.n_2.B;
-                // When b() reports false, c() runs on this thread; otherwise the job is handed to
-                // the executor.
-                if (!runtime.m.b(job.a, job.d_4, job.e)) {
-                    runtime.m.c(job.a, job.d_4, job.e);
+                ServiceRegistry runtime = ServiceRegistry.instance;
+                // When isRegistered() reports false, register() runs on this thread; otherwise the
+                // job is handed to the executor.
+                if (!runtime.requestRegistry.isRegistered(job.key, job.first, job.second)) {
+                    runtime.requestRegistry.register(job.key, job.first, job.second);
                 } else {
-                    executor.execute(new d_2(job, 2));
+                    executor.execute(new RequestRunnable(job, 2));
                 }
                 return;
             case 1:
@@ -228,8 +229,8 @@ public final class TaskRunnable implements Runnable {
                     k40 options = factory.d;
                     engine = new com.google.android.gms.internal.ads.z0_2(context, options);
                 } catch (Throwable th) {
-                    d.g_2.m("Error creating webview.", th);
-                    w1_2 sdkState = d2.n_2.B.g;
+                    AdLog.logError("Error creating webview.", th);
+                    w1_2 sdkState = ServiceRegistry.instance.adState;
                     m1_2.d(sdkState.e, sdkState.f).a(th, "SdkJavascriptFactory.loadJavascriptEngine");
                     engineCallback.v();
                     return;
@@ -275,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                     ((sx) ((vc0) this.owner).f).b0(w.g_2.a((u1.a_2) this.payload));
                     return;
                 } catch (RemoteException remoteException) {
-                    d.g_2.r("#007 Could not call remote method.", remoteException);
+                    AdLog.logWarningAtCaller("#007 Could not call remote method.", remoteException);
                     return;
                 }
             case 13:
@@ -299,7 +300,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     // If the remote side declines or the call throws, the runnable runs locally,
                     // so it always runs exactly once here.
-                    if (!dispatcher.i.S0(new v2.b_2<>(runnable))) {
+                    if (!dispatcher.i.S0(new WrappedObject<>(runnable))) {
                         runnable.run();
                     }
                 } catch (RemoteException remoteException) {
@@ -315,8 +316,8 @@ public final class TaskRunnable implements Runnable {
                     emitter.b_4(event);
                     return;
                 } catch (Throwable th) {
-                    d2.n_2.B.g.e(th, "EventEmitter.notify");
-                    d.g_2.h("Event emitter exception.", th);
+                    ServiceRegistry.instance.adState.e(th, "EventEmitter.notify");
+                    AdLog.logWarning("Event emitter exception.", th);
                     return;
                 }
             case 16:
@@ -519,7 +520,7 @@ public final class TaskRunnable implements Runnable {
         this.payload = argument;
     }
 
-    public TaskRunnable(o_2 job, va1 executor) {
+    public TaskRunnable(PendingRequest job, AdExecutorService executor) {
         this.kind = 0;
         this.payload = job;
         this.owner = executor;

@@ -56,7 +56,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication=myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -103,7 +103,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 adManager.loadAd(parcelFactory.toParcel(context, request));
             }
         } catch (RemoteException e) {
-            AdLog.logRemoteFailure("#007 Could not call remote method.", e);
+            AdLog.logWarningAtCaller("#007 Could not call remote method.", e);
         }
     }
     // A loaded ad counts as expired after four hours.

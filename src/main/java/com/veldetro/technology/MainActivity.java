@@ -3,7 +3,9 @@ package com.veldetro.technology;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
@@ -24,7 +26,6 @@ import adinternal.RequestBuilder;
 import adinternal.RequestData;
 import adinternal.RequestParcelFactory;
 import ads.util.AdLog;
-import compat.CompatActivity;
 import helpers.MainAdListener;
 import helpers.MainNativeAdListener;
 import helpers.TopicAdapter;
@@ -40,7 +41,7 @@ import java.util.Objects;
 /**
  * Topic list screen showing a banner ad, a native ad and a preloaded interstitial.
  */
-public class MainActivity extends CompatActivity{
+public class MainActivity extends AppCompatActivity{
 
     public NativeAd nativeAd;
     public RecyclerView recyclerView;
@@ -67,13 +68,13 @@ public class MainActivity extends CompatActivity{
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            AdLog.logFailure("Failed to add google native ad listener", e);
+            AdLog.logWarning("Failed to add google native ad listener", e);
         }
         MainAdListener adListener = new MainAdListener(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            AdLog.logFailure("Failed to set AdListener.", e);
+            AdLog.logWarning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         // If build fails, a fallback loader is used instead, so adLoader is never null when loadAd
@@ -113,16 +114,23 @@ public class MainActivity extends CompatActivity{
            this.items=items;
         TopicAdapter adapter=new TopicAdapter (this,items);
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this,recyclerView, new RecyclerTouchListener.ItemClickListener() {
-
-
-
-        }));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this,recyclerView, new ItemClickHandler(this)));
         // Preloads the interstitial during onCreate, so one may be ready later.
         loadInterstitialAd();
         }
 
 
+
+    /**
+     * The item click listener handed to RecyclerTouchListener, which reads the activity from it.
+     */
+    public static class ItemClickHandler implements RecyclerTouchListener.ItemClickListener {
+        public final MainActivity activity;
+
+        public ItemClickHandler(MainActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     /**
      * Keeps interstitialAd at the latest result: set to the ad on success, reset to null on

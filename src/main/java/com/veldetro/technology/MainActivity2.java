@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.card.MaterialCardView;
 
 import com.google.android.gms.ads.AdView;
@@ -25,7 +27,6 @@ import adinternal.RequestBuilder;
 import adinternal.RequestData;
 import adinternal.RequestParcelFactory;
 import ads.util.AdLog;
-import compat.CompatActivity;
 import helpers.Main2AdListener;
 import helpers.Main2NativeAdListener;
 import nativead.NativeAd;
@@ -35,7 +36,7 @@ import java.util.Objects;
 /**
  * Home screen with three cards (topics, share, developer page) plus a banner ad and a native ad.
  */
-public class MainActivity2 extends CompatActivity {
+public class MainActivity2 extends AppCompatActivity {
     public MaterialCardView button1,button2,button3;
     public AdView adView;
     public NativeAd nativeAd;
@@ -60,13 +61,13 @@ public class MainActivity2 extends CompatActivity {
         try {
             loaderBuilder.setNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            AdLog.logFailure("Failed to add google native ad listener", e);
+            AdLog.logWarning("Failed to add google native ad listener", e);
         }
         Main2AdListener adListener = new Main2AdListener(this);
         try {
             loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            AdLog.logFailure("Failed to set AdListener.", e);
+            AdLog.logWarning("Failed to set AdListener.", e);
         }
         AdLoader adLoader;
         try {

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.l0_2;
 
 import ads.util.AdLog;
 
-import app.tasks.f_2;
+import app.tasks.TaskRunnable;
 
 import app.media.ap;
 import app.media.bo;
@@ -18,6 +18,7 @@ import app.media.fp;
 import app.media.jx;
 import app.media.mw0;
 import app.media.sl;
+import wrappers.WrappedObject;
 
 public class MyApplication extends Application {
     @Override
@@ -54,7 +55,7 @@ public class MyApplication extends Application {
                     settingManager.c.M3(new bo(settingManager));
                     settingManager.c.v3(new jx());
                     settingManager.c.b();
-                    settingManager.c.I3(null, new v2.b_2<>(null));
+                    settingManager.c.I3(null, new WrappedObject<>(null));
                     fp.a(this);
                     ap<Boolean> initFlag = fp.i3;
                     // The fallback runs only when the fp.i3 flag is off and b() does not end in
@@ -63,7 +64,7 @@ public class MyApplication extends Application {
                     if (!sl.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
                         AdLog.logError("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.g = new mw0(settingManager);
-                        f40.b.post(new f_2(settingManager, listener));
+                        f40.b.post(new TaskRunnable(settingManager, listener));
                     }
                 } catch (RemoteException e) {
                     AdLog.logWarning("MobileAdsSettingManager initialization failed", e);

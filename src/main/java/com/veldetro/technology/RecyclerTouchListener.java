@@ -8,28 +8,30 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import interstitial.InterstitialAd;
+
 /**
  * Routes single taps on RecyclerView items to the webview screen. It shows the interstitial ad
  * first when one is loaded.
  */
-public class RecyclerTouchListener implements RecyclerView.o_2 {
+public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
     public GestureDetector gestureDetector;
     public RecyclerTouchListener.ItemClickListener listener;
 
     @Override
-    public boolean a(RecyclerView recyclerView, MotionEvent event) {
+    public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
         // Finds the item under the touch point. A touch on empty space gives null and is not
         // handled.
-        View child = recyclerView.C(event.getX(), event.getY());
+        View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
         // Only a tap the gesture detector accepts counts as a click. onSingleTapUp returns true
         // for this.
         if(child != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
             RecyclerTouchListener.ItemClickListener itemListener = this.listener;
-            RecyclerView.z_2 holder = RecyclerView.L(child);
+            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
             int position;
             if (holder != null) {
-                position = holder.e();
+                position = holder.getAdapterPosition();
             } else {
                 // -1 means the child has no holder. webview then matches no case.
                 position = -1;
@@ -40,7 +42,7 @@ public class RecyclerTouchListener implements RecyclerView.o_2 {
             MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler)itemListener;
 
             MainActivity activity= handler.activity;
-            g2.a_2 interstitialAd = activity.mInterstitialAd;
+            InterstitialAd interstitialAd = activity.interstitialAd;
             if (interstitialAd != null)
             {
                 // The ad is shown first. WebviewLauncher is registered as its callback, so the
@@ -49,7 +51,7 @@ public class RecyclerTouchListener implements RecyclerView.o_2 {
 
                 WebviewLauncher launch=new WebviewLauncher(handler,position);
 
-                handler.activity.mInterstitialAd.b(launch);
+                handler.activity.interstitialAd.b(launch);
             }
             else
             {
@@ -70,11 +72,11 @@ public class RecyclerTouchListener implements RecyclerView.o_2 {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, MotionEvent event) {
+    public void onTouchEvent(RecyclerView recyclerView, MotionEvent event) {
     }
 
     @Override
-    public void c(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     public RecyclerTouchListener(Context context, final RecyclerView recyclerView, RecyclerTouchListener.ItemClickListener listener) {
@@ -82,18 +84,18 @@ public class RecyclerTouchListener implements RecyclerView.o_2 {
         this.gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent event) {
-                // Returning true marks every single tap as a click for the check in a().
+                // Returning true marks every single tap as a click for the check in onInterceptTouchEvent().
                 return true;
             }
 
             // The position is looked up, but long presses trigger no action
             @Override
             public void onLongPress(MotionEvent event) {
-                View child = recyclerView.C(event.getX(), event.getY());
+                View child = recyclerView.findChildViewUnder(event.getX(), event.getY());
                 if(child != null && RecyclerTouchListener.this.listener != null) {
-                    RecyclerView.z_2 holder = RecyclerView.L(child);
+                    RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
                     if (holder != null) {
-                        holder.e();
+                        holder.getAdapterPosition();
                     }
                 }
 

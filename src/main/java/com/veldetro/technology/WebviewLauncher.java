@@ -27,7 +27,7 @@ public class WebviewLauncher extends i_2 {
         MainActivity activity = owner.activity;
         // A shown interstitial is cleared and a new one requested, so the next tap gets a fresh
         // ad.
-        activity.mInterstitialAd = null;
+        activity.interstitialAd = null;
         activity.loadInterstitialAd();
     }
 }

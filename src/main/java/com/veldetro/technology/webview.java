@@ -3,12 +3,12 @@ package com.veldetro.technology;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one bundled HTML page chosen by the "key" extra.
  */
-public class webview extends h_2{
+public class webview extends AppCompatActivity{
 
 
     public WebView webView;

@@ -1,0 +1,30 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: the client that answers every load with a blank ad of the asked kind, posted to the main looper. No network.
+package adinternal;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import adcore.AdLoadCallback;
+import adcore.AdLoadError;
+
+public class AdClient {
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Set only by a test, to make every load answer "no fill". */
+    public boolean noFill;
+    public int loads;
+
+    public void answer(AdLoadCallback callback, Object ad) {
+        loads++;
+        handler.post(() -> {
+            if (noFill) {
+                callback.onAdFailedToLoad(noFillError());
+            } else {
+                callback.onAdLoaded(ad);
+            }
+        });
+    }
+
+    public AdLoadError noFillError() {
+        return new AdLoadError(3, "No fill.");
+    }
+}

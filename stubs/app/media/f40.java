@@ -1,0 +1,9 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: the main-thread handler.
+package app.media;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class f40 {
+    public static final Handler b = new Handler(Looper.getMainLooper());
+}

@@ -1,0 +1,9 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: the ad web view client, which holds the webview-ready listener.
+package com.google.android.gms.internal.ads;
+
+import app.media.mw0;
+import app.media.x80;
+
+public class i2_2 implements x80 {
+    public mw0 l;
+}

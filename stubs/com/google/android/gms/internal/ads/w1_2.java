@@ -1,0 +1,14 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: the shared ad state, which also takes reports of caught errors.
+package com.google.android.gms.internal.ads;
+
+public class w1_2 {
+    public Object e;
+    public Object f;
+    public Throwable error;
+    public String where;
+
+    public void e(Throwable error, String where) {
+        this.error = error;
+        this.where = where;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for material's card view, which is not served here: a plain frame around its content.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MaterialCardView extends FrameLayout {
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

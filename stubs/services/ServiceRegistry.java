@@ -1,0 +1,10 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: the shared services: the request registry and the ad state.
+package services;
+
+import com.google.android.gms.internal.ads.w1_2;
+
+public class ServiceRegistry {
+    public static ServiceRegistry instance = new ServiceRegistry();
+    public RequestRegistry requestRegistry = new RequestRegistry();
+    public w1_2 adState;
+}

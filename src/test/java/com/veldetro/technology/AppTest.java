@@ -89,8 +89,12 @@ public class AppTest {
         MainActivity list = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(10, list.recyclerView.getAdapter().getItemCount());
-        assertEquals(R.drawable.ai, list.items.get(0).image);
-        assertEquals(R.drawable.quantumcomputing, list.items.get(9).image);
+        int[] images = {R.drawable.ai, R.drawable.aiasaservice, R.drawable.behavior, R.drawable.blockchain,
+                R.drawable.cybersecurity, R.drawable.devops, R.drawable.edgecomputing, R.drawable.hyperautomation,
+                R.drawable.machinelearning, R.drawable.quantumcomputing};
+        for (int i = 0; i < images.length; i++) {
+            assertEquals(images[i], list.items.get(i).image);
+        }
         TopicAdapter.Holder first = (TopicAdapter.Holder) list.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals(list.items.get(0).description, first.description.getText().toString());
         assertTrue(first.image.getDrawable() instanceof BitmapDrawable);

@@ -6,6 +6,11 @@ import android.content.Context;
 public class fp {
     public static final ap<Boolean> i3 = new ap<>(false);
     public static final ap<Boolean> d1 = new ap<>(false);
+    public static final ap<Integer> q4 = new ap<>(0);
+    public static final ap<Boolean> a4 = new ap<>(false);
+    /** Milliseconds each adapter's custom signals may take; no default. */
+    public static final ap<Long> CUSTOM_SIGNAL_TIMEOUT = new ap<>(null);
+    public static final ap<Long> adapterInitTimeout = new ap<>(0L);
     public static Context context;
 
     public static void a(Context context) {

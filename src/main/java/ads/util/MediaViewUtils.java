@@ -12,15 +12,14 @@ import com.google.android.gms.internal.ads.r4;
 import com.google.android.gms.internal.ads.v4;
 import com.google.android.gms.internal.ads.w4;
 
-import d2.n_2;
+import services.ServiceRegistry;
 
 import e2.w_2;
 
 import java.nio.ByteBuffer;
 import java.util.List;
-import java.util.WeakHashMap;
 
-import k0.u_2;
+import androidx.core.view.ViewCompat;
 
 import p3.a_2;
 
@@ -37,7 +36,7 @@ import app.media.rv1;
 import app.media.s01;
 import app.media.sa0;
 import app.media.sl;
-import app.media.va1;
+import media.AdExecutorService;
 import app.media.x30;
 
 import y3.d_2;
@@ -97,8 +96,7 @@ public class MediaViewUtils {
             // ViewParent but not a View.
             for(ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 View parentView = (View)parent;
-                WeakHashMap animators = u_2.a;
-                offset += u_2.i_2.i(parentView);
+                offset += ViewCompat.getElevation(parentView);
             }
 
             state = drawable.e;
@@ -149,7 +147,7 @@ public class MediaViewUtils {
         // When the q4 setting is 0 or less, a plain v4 is returned instead of a working request.
         if (settings.c.a(fp.q4).intValue() > 0) {
             if (settings.c.a(fp.a4).booleanValue()) {
-                com.google.android.gms.ads.internal.util.f_2 util = (com.google.android.gms.ads.internal.util.f_2) n_2.B.g.f();
+                com.google.android.gms.ads.internal.util.f_2 util = (com.google.android.gms.ads.internal.util.f_2) ServiceRegistry.instance.adState.f();
                 x30 status;
                 synchronized (util.a) {
                     status = util.l;
@@ -162,7 +160,7 @@ public class MediaViewUtils {
 
             p01 listener = new p01<>();
             a31 components = componentFactory.a(h5.AppOpen, context, adConfig, new sa0(listener));
-            va1 executor = q40.a;
+            AdExecutorService executor = q40.a;
             return new r4<>(new w4<>(new v4<>()), new s01<>(components.a, executor), components.b, ((g5) components.a).b.k, executor);
         }
         return new v4<>();

@@ -159,11 +159,11 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
                     new com.google.android.gms.internal.ads.a4_2(collector, string, list, bundle2), collector.executor));
             // The flag is read again for each adapter as a Long in milliseconds. A missing value
             // fails on unboxing.
-            Flag flag = Flags.CUSTOM_SIGNAL_TIMEOUT;
+            ap flag = fp.CUSTOM_SIGNAL_TIMEOUT;
             // Entries are added in HashMap iteration order, which is unspecified, so the merger
             // must not rely on position.
             arrayList.add(com.google.android.gms.internal.ads.g_2.p((FluentResult) com.google.android.gms.internal.ads.g_2.r(
-                    result, ((Long) ClientRegistry.INSTANCE.flags.get(flag)).longValue(), TimeUnit.MILLISECONDS,
+                    result, ((Long) sl.d.c.a(flag)).longValue(), TimeUnit.MILLISECONDS,
                     collector.scheduler), Throwable.class, new SignalFallback(string, 1), collector.executor));
         }
         // The merger receives the same list that is being combined.
@@ -259,7 +259,7 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
             AdapterHandle adapter = (AdapterHandle) wrapper.adapter;
             Objects.requireNonNull(adapter);
             try {
-                adapter.delegate.initWithContext(new ads.wrapping.Wrapped<>(context));
+                adapter.delegate.initWithContext(new wrappers.WrappedObject<>(context));
                 return;
             } catch (Throwable throwable) {
                 throw new AdapterException(throwable);
@@ -380,7 +380,7 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
                 AdResponse response = source.j;
                 // The URLs are filled in using the string this callback received.
                 List<String> list = replacer.replace(adTarget, response, false, "", string, response.responseData);
-                com.google.android.gms.ads.internal.util.g_2 utils = ads.core.AdServices.INSTANCE.utils;
+                com.google.android.gms.ads.internal.util.g_2 utils = services.ServiceRegistry.instance.utils;
                 dispatcher.dispatch(list,
                         com.google.android.gms.ads.internal.util.g_2.g(
                                 ((com.google.android.gms.internal.ads.q2_2) this.target).e) ? 2 : 1);

@@ -71,7 +71,7 @@ public final class LifecycleForwarder implements AdLifecycleListener {
                         AdapterHandle contextAdapter = (AdapterHandle) this.handle;
                         Objects.requireNonNull(contextAdapter);
                         try {
-                            contextAdapter.delegate.attachContext(new ads.wrapping.Wrapped<>(context));
+                            contextAdapter.delegate.attachContext(new wrappers.WrappedObject<>(context));
                         } catch (Throwable throwable) {
                             throw new AdapterException(throwable);
                         }

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serving many callback roles; kind decides how payload is cast, and a method called on
  * the wrong kind fails with a ClassCastException.
  */
-public final class TaggedPayload implements CompletionListener, ResultCallback, SequenceableLoader, ValueSupplier, FileSource, digest.DigestSource, AsyncRequestFunction, PlaybackUpdateListener, ListenerAction, EventUpdater, RequestHandler {
+public final class TaggedPayload implements CompletionListener, media.ResultCallback, SequenceableLoader, ValueSupplier, FileSource, digest.DigestSource, AsyncRequestFunction, PlaybackListener, EventConsumer, EventUpdater, RequestHandler {
     // Selects which wrapped object and behaviour each callback uses.
     public final int kind;
     public Object payload;
@@ -387,7 +387,7 @@ public final class TaggedPayload implements CompletionListener, ResultCallback, 
             case 16: {
                 VideoAdapter adapter = (VideoAdapter) this.payload;
                 if (adapter.timeListener != null) {
-                    adapter.timeListener.onPlaybackTime(isPlaying, positionMs);
+                    adapter.timeListener.onTimeUpdate(isPlaying, positionMs);
                 }
             }
             break;
@@ -395,7 +395,7 @@ public final class TaggedPayload implements CompletionListener, ResultCallback, 
             default: {
                 VideoController controller = (VideoController) this.payload;
                 if (controller.timeListener != null) {
-                    controller.timeListener.onPlaybackTime(isPlaying, positionMs);
+                    controller.timeListener.onTimeUpdate(isPlaying, positionMs);
                 }
             }
         }
@@ -405,11 +405,11 @@ public final class TaggedPayload implements CompletionListener, ResultCallback, 
     public void onComplete() {
         k1_2 manager = (k1_2) this.payload;
         a1_2 loader = (a1_2) manager.f;
-        LoadTarget target = (LoadTarget) manager.g;
-        LoadListener listener = (LoadListener) manager.h;
+        pw target = (pw) manager.g;
+        com.google.android.gms.internal.ads.z0_2 listener = (com.google.android.gms.internal.ads.z0_2) manager.h;
         // Schedules a new load with the loader, target and listener from the manager after a fixed
         // 10000 ms delay.
-        com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new DelayedLoadTask(loader, target, listener, 0), 10000);
+        com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new lw(loader, target, listener, 0), 10000);
     }
 
     public void removeListener(r9 listener) {
@@ -462,7 +462,7 @@ public final class TaggedPayload implements CompletionListener, ResultCallback, 
     }
 
     @Override
-    public FutureResult apply(p1_2 request) {
+    public PendingResult apply(p1_2 request) {
         switch (this.kind) {
             case 26: {
                 RequestState holder = (RequestState) this.payload;

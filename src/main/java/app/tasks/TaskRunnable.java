@@ -26,6 +26,8 @@ import java.util.concurrent.Future;
 
 import ads.util.AdLog;
 import media.AdExecutorService;
+import media.PlayerAdapter;
+import media.PlayerUtil;
 import services.ServiceRegistry;
 import wrappers.WrappedObject;
 
@@ -68,8 +70,6 @@ import app.media.tp1;
 import app.media.ua1;
 import app.media.uk0;
 import app.media.vc0;
-import app.media.w7;
-import app.media.x50;
 import app.media.x80;
 import app.media.yp1;
 import app.media.yr1;
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4: {
                 s8 receiver = (s8) ((com.google.android.gms.internal.ads.q0_2) this.payload).g;
-                int level = w7.a;
+                int level = PlayerUtil.sdkInt;
                 receiver.b0((String) this.owner);
                 return;
             }
@@ -280,9 +280,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 13:
-                x50 playerAdapter = (x50) this.payload;
+                PlayerAdapter playerAdapter = (PlayerAdapter) this.payload;
                 String message = (String) this.owner;
-                c2_2 listener = playerAdapter.j;
+                c2_2 listener = playerAdapter.listener;
                 // Errors are dropped when no listener is set.
                 if (listener == null) {
                     return;
@@ -424,13 +424,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23: {
                 zs1 output = (zs1) ((uk0) this.payload).g;
-                int level = w7.a;
+                int level = PlayerUtil.sdkInt;
                 output.c0((String) this.owner);
                 return;
             }
             case 24: {
                 zs1 output = (zs1) ((uk0) this.payload).g;
-                int level = w7.a;
+                int level = PlayerUtil.sdkInt;
                 output.f((Exception) this.owner);
                 return;
             }
@@ -532,7 +532,7 @@ public final class TaskRunnable implements Runnable {
         this.owner = results;
     }
 
-    public TaskRunnable(x50 playerAdapter, String str) {
+    public TaskRunnable(PlayerAdapter playerAdapter, String str) {
         this.kind = 13;
         this.payload = playerAdapter;
         this.owner = str;

@@ -54,29 +54,29 @@ import org.json.JSONObject;
 
 import core.Owner;
 import media.ActiveViewUpdater;
-import media.AdConfig;
+import app.media.sl;
 import media.AdExecutorService;
-import media.AdFuture;
+import app.media.FluentResult;
 import media.AdViewController;
 import media.AdapterEntry;
-import media.AdapterException;
+import app.media.AdapterException;
 import media.AdapterInitCallback;
 import media.AdapterInitTask;
 import media.AdapterInitializer;
 import media.AdapterSettings;
 import media.AdapterStatusEvent;
-import media.AdapterWrapper;
+import app.media.AdapterWrapper;
 import media.DescriptionBuilder;
-import media.EventData;
+import app.media.tk;
 import media.FastFailureFuture;
-import media.Flags;
+import app.media.fp;
 import media.FormatConfig;
 import media.InitListener;
 import media.InitTimeoutListener;
 import media.InitializerHolder;
 import media.Loader;
 import media.MediaPlayerWrapper;
-import media.MediaView;
+import app.media.dw;
 import media.MessageForwarder;
 import media.MessageRelay;
 import media.Monitor;
@@ -91,8 +91,8 @@ import media.ResultCallback;
 import media.ResultHandler;
 import media.SuppressedExceptions;
 import media.VideoEvent;
-import media.VideoEventDispatcher;
-import media.VideoListener;
+import app.media.uk0;
+import app.media.zs1;
 import overlay.OverlayLauncher;
 import pending.ContinuationListener;
 import pending.PendingResult;
@@ -291,10 +291,10 @@ public final class TaskRunnable2 implements Runnable {
                     break;
                 }
             case 11:
-                MediaView mediaView = (MediaView) this.firstArg;
+                dw mediaView = (dw) this.firstArg;
                 Map eventParams = (Map) this.secondArg;
                 int playerCount = MediaPlayerWrapper.instanceCount;
-                mediaView.dispatchEvent("onGcacheInfoEvent", eventParams);
+                mediaView.w("onGcacheInfoEvent", eventParams);
                 break;
             case 12:
                 MessageForwarder forwarder = (MessageForwarder) this.firstArg;
@@ -454,7 +454,7 @@ public final class TaskRunnable2 implements Runnable {
                         a2_2 settableFuture = new a2_2<>();
                         // Each adapter's future is bounded by the adapterInitTimeout flag, in
                         // seconds, on the initializer's scheduler.
-                        AdFuture timeoutFuture = com.google.android.gms.internal.ads.g_2.r(settableFuture, AdConfig.instance.flags.get(Flags.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
+                        FluentResult timeoutFuture = com.google.android.gms.internal.ads.g_2.r(settableFuture, sl.d.c.a(fp.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
                         initializer.statusTracker.start(adapterName);
                         initializer.eventLogger.log(new AdapterStatusEvent(adapterName, 1));
                         long startTime = ServiceRegistry.instance.clock.now();
@@ -520,13 +520,13 @@ public final class TaskRunnable2 implements Runnable {
                 DescriptionBuilder descriptionBuilder = (DescriptionBuilder) this.firstArg;
 
                 q4 eventTarget = (q4) descriptionBuilder.tail;
-                eventTarget.d_4.D((EventData) this.secondArg);
+                eventTarget.d_4.D((tk) this.secondArg);
                 break;
 
             case 20:
                 ((z4) ((k1_2) this.firstArg).h)
                     .e
-                    .D((EventData) this.secondArg);
+                    .D((tk) this.secondArg);
                 break;
             case 21:
                 // This copies the input stream into the descriptor in 1024-byte chunks. Closing
@@ -603,17 +603,17 @@ public final class TaskRunnable2 implements Runnable {
                 break;
 
             case 25:
-                VideoEventDispatcher videoDispatcher = (VideoEventDispatcher) this.firstArg;
+                uk0 videoDispatcher = (uk0) this.firstArg;
                 VideoEvent videoEvent = (VideoEvent) this.secondArg;
                 int sdkInt3 = PlayerUtil.sdkInt;
-                ((VideoListener) videoDispatcher.listener).onVideoEvent(videoEvent);
+                ((zs1) videoDispatcher.g).onVideoEvent(videoEvent);
                 break;
 
             case 26:
-                VideoEventDispatcher errorVideoDispatcher = (VideoEventDispatcher) this.firstArg;
+                uk0 errorVideoDispatcher = (uk0) this.firstArg;
                 Exception videoError = (Exception) this.secondArg;
                 int sdkInt4 = PlayerUtil.sdkInt;
-                ((VideoListener) errorVideoDispatcher.listener).onVideoError(videoError);
+                ((zs1) errorVideoDispatcher.g).f(videoError);
                 break;
         }
     }
@@ -701,7 +701,7 @@ public final class TaskRunnable2 implements Runnable {
         this.firstArg = adOverlayInfoParcel;
     }
 
-    public TaskRunnable2(k1_2 source, EventData eventData) {
+    public TaskRunnable2(k1_2 source, tk eventData) {
         this.taskType = 20;
         this.firstArg = source;
         this.secondArg = eventData;
@@ -740,7 +740,7 @@ public final class TaskRunnable2 implements Runnable {
         this.firstArg = iOException;
     }
 
-    public TaskRunnable2(MediaView mediaView, Map map) {
+    public TaskRunnable2(dw mediaView, Map map) {
         this.taskType = 11;
         this.firstArg = mediaView;
         this.secondArg = map;
@@ -770,13 +770,13 @@ public final class TaskRunnable2 implements Runnable {
         this.secondArg = str;
     }
 
-    public TaskRunnable2(VideoEventDispatcher dispatcher, Exception exception) {
+    public TaskRunnable2(uk0 dispatcher, Exception exception) {
         this.taskType = 26;
         this.firstArg = dispatcher;
         this.secondArg = exception;
     }
 
-    public TaskRunnable2(VideoEventDispatcher dispatcher, VideoEvent videoEvent) {
+    public TaskRunnable2(uk0 dispatcher, VideoEvent videoEvent) {
         this.taskType = 25;
         this.firstArg = dispatcher;
         this.secondArg = videoEvent;
@@ -800,7 +800,7 @@ public final class TaskRunnable2 implements Runnable {
         this.secondArg = initListener;
     }
 
-    public TaskRunnable2(DescriptionBuilder builder, EventData eventData) {
+    public TaskRunnable2(DescriptionBuilder builder, tk eventData) {
         this.taskType = 19;
         this.firstArg = builder;
         this.secondArg = eventData;

@@ -6,6 +6,8 @@ public class m1_2 {
     public final Object f;
     public Throwable error;
     public String where;
+    // The reporter d made last, so what it was told can be read.
+    public static m1_2 last;
 
     public m1_2(Object e, Object f) {
         this.e = e;
@@ -13,7 +15,8 @@ public class m1_2 {
     }
 
     public static m1_2 d(Object e, Object f) {
-        return new m1_2(e, f);
+        last = new m1_2(e, f);
+        return last;
     }
 
     public void a(Throwable error, String where) {

@@ -7,15 +7,13 @@ import app.media.k40;
 
 public class z0_2 {
     public EngineWebView e;
-    public final Context context;
-    public final k40 options;
 
     public z0_2(Context context, k40 options) {
-        this.context = context;
-        this.options = options;
+        this.e = new EngineWebView(context);
     }
 
+    /** Hands the task to the main thread, where the web view lives. */
     public static void g(Runnable task) {
-        task.run();
+        com.google.android.gms.ads.internal.util.g_2.i.post(task);
     }
 }

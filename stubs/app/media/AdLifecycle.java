@@ -1,0 +1,4 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: an ad's lifecycle; none of its members is called.
+package app.media;
+
+public class AdLifecycle {}

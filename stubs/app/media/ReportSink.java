@@ -1,0 +1,5 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: what an ActionDispatcher of kind 19 is made for.
+package app.media;
+
+public class ReportSink {
+}

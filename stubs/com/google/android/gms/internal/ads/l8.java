@@ -1,0 +1,10 @@
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: a future already failed with the given throwable.
+package com.google.android.gms.internal.ads;
+
+import app.media.FluentResult;
+
+public class l8 extends FluentResult<Object> {
+    public l8(Throwable failure) {
+        setException(failure);
+    }
+}

@@ -32,8 +32,8 @@ public class TaskRunnableTest {
     // A call on a fake adds its name, then its arguments, to got.
     private final List<Object> got = new ArrayList<>();
 
-    private static List<Object> of(Object... items) {
-        return Arrays.asList(items);
+    private static List<Object> of(Object... all) {
+        return Arrays.asList(all);
     }
 
     private <T> T fake(Class<T> type) {
@@ -59,14 +59,14 @@ public class TaskRunnableTest {
     @Test
     public void kind0RegistersOrHandsOn() {
         var job = new PendingRequest();
-        job.key = "TaskRunnable";
+        job.key = "k0";
         var ex = new AdExecutorService(1) {
             public void execute(Runnable t) {
                 got.add(t);
             }
         };
         new TaskRunnable(job, ex).run();
-        assertTrue(ServiceRegistry.instance.requestRegistry.isRegistered("TaskRunnable", 0, 0));
+        assertTrue(ServiceRegistry.instance.requestRegistry.isRegistered("k0", 0, 0));
         new TaskRunnable(job, ex).run();
         var t = (RequestRunnable) got.get(0);
         assertEquals(of(1, job, 2), of(got.size(), t.request, t.mode));
@@ -159,13 +159,13 @@ public class TaskRunnableTest {
         svc.f = fake(sx.class, new RemoteException());
         new TaskRunnable(svc, new u1.a_2()).run();
         assertTrue(lastLog().startsWith("#007 Could not call remote method."));
-        new TaskRunnable(new PlayerAdapter(), "dropped").run();
+        new TaskRunnable(new PlayerAdapter(), "d").run();
         var st = ServiceRegistry.instance.adState = new w1_2();
         var boom = new RuntimeException();
         new TaskRunnable(fake(ti0.class, boom), "event").run();
         assertEquals(of(boom, "EventEmitter.notify", "Event emitter exception."), of(st.error, st.where, lastLog()));
         var remote = new td0();
-        for (Object answer : of(true, false, new RemoteException())) {
+        for (var answer : of(true, false, new RemoteException())) {
             remote.i = fake(RemoteRunner.class, answer);
             new TaskRunnable(remote, () -> got.add("run")).run();
         }
@@ -209,7 +209,7 @@ public class TaskRunnableTest {
         var main = Looper.getMainLooper();
         var fac = new a1_2();
         fac.b = RuntimeEnvironment.getApplication();
-        for (var src : new String[] {"a.js", "<html>", "x"}) {
+        for (var src : List.of("a.js", "<html>", "x")) {
             shadowOf(main).runToEndOfTasks();
             fac.c = src;
             new TaskRunnable(fac, cb).run();
@@ -228,9 +228,10 @@ public class TaskRunnableTest {
         ServiceRegistry.instance.adState = new w1_2();
         fac.b = null;
         new TaskRunnable(fac, cb).run();
-        got.add(lastLog());
+        got.addAll(of(lastLog(), m1_2.last.where));
         assertEquals(of(TaskRunnable.class, "<!DOCTYPE html><html><head><script src=\"a.js\"></script></head>"
-                + "<body></body></html>", e2.j_2.class, null, gw.class, null, "v", "Error creating webview."), got);
+                + "<body></body></html>", e2.j_2.class, null, gw.class, null, "v", "Error creating webview.",
+                "SdkJavascriptFactory.loadJavascriptEngine"), got);
     }
 
     @Test
@@ -245,7 +246,7 @@ public class TaskRunnableTest {
         assertEquals(of("U", "e", "U", "e", "U", "e", "W3", ld.d.a), got);
     }
 
-    // Children null: an empty timeline.
+    // Null kids: an empty timeline.
     private static ar1 state(long at, yr1... kids) {
         var st = new ar1();
         st.a = new jr1() {
@@ -300,10 +301,10 @@ public class TaskRunnableTest {
         assertEquals(of(first.b, true, 4, 9L, sts[0], false, 0, UNSET, "o", 7L, sts[1], true, 0, 7L, sts[2], true, 0,
                 8L), got);
         var kids = new yr1[] {state(0).a, state(0).a};
-        p.l.addAll(Arrays.asList(new TimelineHolder(), new TimelineHolder()));
+        p.l.addAll(List.of(new TimelineHolder(), new TimelineHolder()));
         var up = update(state(0, kids), 0);
         new TaskRunnable(p, up).run();
-        assertArrayEquals(kids, new yr1[] {p.l.get(0).b, p.l.get(1).b});
+        assertEquals(of(kids), of(p.l.get(0).b, p.l.get(1).b));
         p.l.remove(1);
         assertThrows(IllegalStateException.class, new TaskRunnable(p, up)::run);
     }

@@ -26,15 +26,18 @@ import java.util.concurrent.Future;
 
 import ads.util.AdLog;
 import media.AdExecutorService;
+import media.EventData;
+import media.MediaView;
 import media.PlayerAdapter;
 import media.PlayerUtil;
+import media.VideoEventDispatcher;
+import media.VideoListener;
 import services.ServiceRegistry;
 import wrappers.WrappedObject;
 
 import app.media.ar1;
 import app.media.cq0;
 import app.media.do0;
-import app.media.dw;
 import app.media.fp;
 import app.media.fw;
 import app.media.g60;
@@ -65,16 +68,13 @@ import app.media.sq0;
 import app.media.sx;
 import app.media.td0;
 import app.media.ti0;
-import app.media.tk;
 import app.media.tp1;
 import app.media.ua1;
-import app.media.uk0;
 import app.media.vc0;
 import app.media.x80;
 import app.media.yp1;
 import app.media.yr1;
 import app.media.zd0;
-import app.media.zs1;
 
 // Runnable whose work is chosen by kind; each constructor sets kind, owner and payload for one case.
 public final class TaskRunnable implements Runnable {
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5:
-                dw webView = (q50) ((g60) ((a1.a_2) this.owner).g).p.get();
+                MediaView webView = (q50) ((g60) ((a1.a_2) this.owner).g).p.get();
                 l9 audioFormat = (l9) this.payload;
                 // Both metadata branches send nothing unless the d1 flag is on, and skip when the
                 // view reference has been cleared.
@@ -176,12 +176,12 @@ public final class TaskRunnable implements Runnable {
                         hashMap.put("audioMime", audioFormat.i);
                         hashMap.put("audioSampleMime", audioFormat.j);
                         hashMap.put("audioCodec", audioFormat.g);
-                        webView.w("onMetadataEvent", hashMap);
+                        webView.dispatchEvent("onMetadataEvent", hashMap);
                     }
                 }
                 return;
             case 6:
-                dw videoWebView = (q50) ((g60) ((com.google.android.gms.internal.ads.q0_2) this.owner).g).p.get();
+                MediaView videoWebView = (q50) ((g60) ((com.google.android.gms.internal.ads.q0_2) this.owner).g).p.get();
                 l9 videoFormat = (l9) this.payload;
                 boolean enabled = sl.d.c.a(fp.d1).booleanValue();
                 if (videoFormat != null) {
@@ -201,7 +201,7 @@ public final class TaskRunnable implements Runnable {
                         hashMap2.put("videoMime", videoFormat.i);
                         hashMap2.put("videoSampleMime", videoFormat.j);
                         hashMap2.put("videoCodec", videoFormat.g);
-                        videoWebView.w("onMetadataEvent", hashMap2);
+                        videoWebView.dispatchEvent("onMetadataEvent", hashMap2);
                     }
                 }
                 return;
@@ -345,7 +345,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 20:
-                ((a5) ((m11) this.payload).h).d_4.D((tk) this.owner);
+                ((a5) ((m11) this.payload).h).d_4.D((EventData) this.owner);
                 return;
             case 21:
                 a8.r((a8) this.owner, (w6) this.payload);
@@ -423,15 +423,15 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 23: {
-                zs1 output = (zs1) ((uk0) this.payload).g;
+                VideoListener output = (VideoListener) ((VideoEventDispatcher) this.payload).listener;
                 int level = PlayerUtil.sdkInt;
                 output.c0((String) this.owner);
                 return;
             }
             case 24: {
-                zs1 output = (zs1) ((uk0) this.payload).g;
+                VideoListener output = (VideoListener) ((VideoEventDispatcher) this.payload).listener;
                 int level = PlayerUtil.sdkInt;
-                output.f((Exception) this.owner);
+                output.onVideoError((Exception) this.owner);
                 return;
             }
             default:
@@ -562,13 +562,13 @@ public final class TaskRunnable implements Runnable {
         this.owner = obj;
     }
 
-    public TaskRunnable(uk0 source, Exception exc) {
+    public TaskRunnable(VideoEventDispatcher source, Exception exc) {
         this.kind = 24;
         this.payload = source;
         this.owner = exc;
     }
 
-    public TaskRunnable(uk0 source, String str) {
+    public TaskRunnable(VideoEventDispatcher source, String str) {
         this.kind = 23;
         this.payload = source;
         this.owner = str;
@@ -598,7 +598,7 @@ public final class TaskRunnable implements Runnable {
         this.owner = ad;
     }
 
-    public TaskRunnable(m11 source, tk value) {
+    public TaskRunnable(m11 source, EventData value) {
         this.kind = 20;
         this.payload = source;
         this.owner = value;

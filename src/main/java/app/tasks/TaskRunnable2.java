@@ -67,7 +67,7 @@ import media.AdapterSettings;
 import media.AdapterStatusEvent;
 import app.media.AdapterWrapper;
 import media.DescriptionBuilder;
-import app.media.tk;
+import media.EventData;
 import media.FastFailureFuture;
 import app.media.fp;
 import media.FormatConfig;
@@ -76,7 +76,7 @@ import media.InitTimeoutListener;
 import media.InitializerHolder;
 import media.Loader;
 import media.MediaPlayerWrapper;
-import app.media.dw;
+import media.MediaView;
 import media.MessageForwarder;
 import media.MessageRelay;
 import media.Monitor;
@@ -91,8 +91,8 @@ import media.ResultCallback;
 import media.ResultHandler;
 import media.SuppressedExceptions;
 import media.VideoEvent;
-import app.media.uk0;
-import app.media.zs1;
+import media.VideoEventDispatcher;
+import media.VideoListener;
 import overlay.OverlayLauncher;
 import pending.ContinuationListener;
 import pending.PendingResult;
@@ -291,10 +291,10 @@ public final class TaskRunnable2 implements Runnable {
                     break;
                 }
             case 11:
-                dw mediaView = (dw) this.firstArg;
+                MediaView mediaView = (MediaView) this.firstArg;
                 Map eventParams = (Map) this.secondArg;
                 int playerCount = MediaPlayerWrapper.instanceCount;
-                mediaView.w("onGcacheInfoEvent", eventParams);
+                mediaView.dispatchEvent("onGcacheInfoEvent", eventParams);
                 break;
             case 12:
                 MessageForwarder forwarder = (MessageForwarder) this.firstArg;
@@ -520,13 +520,13 @@ public final class TaskRunnable2 implements Runnable {
                 DescriptionBuilder descriptionBuilder = (DescriptionBuilder) this.firstArg;
 
                 q4 eventTarget = (q4) descriptionBuilder.tail;
-                eventTarget.d_4.D((tk) this.secondArg);
+                eventTarget.d_4.D((EventData) this.secondArg);
                 break;
 
             case 20:
                 ((z4) ((k1_2) this.firstArg).h)
                     .e
-                    .D((tk) this.secondArg);
+                    .D((EventData) this.secondArg);
                 break;
             case 21:
                 // This copies the input stream into the descriptor in 1024-byte chunks. Closing
@@ -603,17 +603,17 @@ public final class TaskRunnable2 implements Runnable {
                 break;
 
             case 25:
-                uk0 videoDispatcher = (uk0) this.firstArg;
+                VideoEventDispatcher videoDispatcher = (VideoEventDispatcher) this.firstArg;
                 VideoEvent videoEvent = (VideoEvent) this.secondArg;
                 int sdkInt3 = PlayerUtil.sdkInt;
-                ((zs1) videoDispatcher.g).onVideoEvent(videoEvent);
+                ((VideoListener) videoDispatcher.listener).onVideoEvent(videoEvent);
                 break;
 
             case 26:
-                uk0 errorVideoDispatcher = (uk0) this.firstArg;
+                VideoEventDispatcher errorVideoDispatcher = (VideoEventDispatcher) this.firstArg;
                 Exception videoError = (Exception) this.secondArg;
                 int sdkInt4 = PlayerUtil.sdkInt;
-                ((zs1) errorVideoDispatcher.g).f(videoError);
+                ((VideoListener) errorVideoDispatcher.listener).onVideoError(videoError);
                 break;
         }
     }
@@ -701,7 +701,7 @@ public final class TaskRunnable2 implements Runnable {
         this.firstArg = adOverlayInfoParcel;
     }
 
-    public TaskRunnable2(k1_2 source, tk eventData) {
+    public TaskRunnable2(k1_2 source, EventData eventData) {
         this.taskType = 20;
         this.firstArg = source;
         this.secondArg = eventData;
@@ -740,7 +740,7 @@ public final class TaskRunnable2 implements Runnable {
         this.firstArg = iOException;
     }
 
-    public TaskRunnable2(dw mediaView, Map map) {
+    public TaskRunnable2(MediaView mediaView, Map map) {
         this.taskType = 11;
         this.firstArg = mediaView;
         this.secondArg = map;
@@ -770,13 +770,13 @@ public final class TaskRunnable2 implements Runnable {
         this.secondArg = str;
     }
 
-    public TaskRunnable2(uk0 dispatcher, Exception exception) {
+    public TaskRunnable2(VideoEventDispatcher dispatcher, Exception exception) {
         this.taskType = 26;
         this.firstArg = dispatcher;
         this.secondArg = exception;
     }
 
-    public TaskRunnable2(uk0 dispatcher, VideoEvent videoEvent) {
+    public TaskRunnable2(VideoEventDispatcher dispatcher, VideoEvent videoEvent) {
         this.taskType = 25;
         this.firstArg = dispatcher;
         this.secondArg = videoEvent;
@@ -800,7 +800,7 @@ public final class TaskRunnable2 implements Runnable {
         this.secondArg = initListener;
     }
 
-    public TaskRunnable2(DescriptionBuilder builder, tk eventData) {
+    public TaskRunnable2(DescriptionBuilder builder, EventData eventData) {
         this.taskType = 19;
         this.firstArg = builder;
         this.secondArg = eventData;

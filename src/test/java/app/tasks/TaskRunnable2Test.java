@@ -253,23 +253,23 @@ public class TaskRunnable2Test {
     public void listenerTypesHandTheirArgumentToTheTarget() {
         Exception error = new Exception();
         VideoEvent videoEvent = new VideoEvent();
-        uk0 video = new uk0();
-        video.g = record(zs1.class);
+        VideoEventDispatcher video = new VideoEventDispatcher();
+        video.listener = record(VideoListener.class);
         new TaskRunnable2(video, videoEvent).run();
         new TaskRunnable2(video, error).run();
         PlayerAdapter player = new PlayerAdapter();
         player.listener = record(d2_2.class);
         new TaskRunnable2(player, "extra").run();
-        tk data = new tk();
+        EventData data = new EventData();
         DescriptionBuilder builder = new DescriptionBuilder("x", 1);
         builder.tail = new q4();
-        ((q4) builder.tail).d_4 = record(TkReceiver.class);
+        ((q4) builder.tail).d_4 = record(EventDataReceiver.class);
         new TaskRunnable2(builder, data).run();
         k1_2 holder = new k1_2(null, null, null);
         holder.h = new z4();
-        ((z4) holder.h).e = record(TkReceiver.class);
+        ((z4) holder.h).e = record(EventDataReceiver.class);
         new TaskRunnable2(holder, data).run();
-        assertEquals(l(l("onVideoEvent", videoEvent), l("f", error), l("c", "exception", "what", "ExoPlayerAdapter exception", "extra", "extra"),
+        assertEquals(l(l("onVideoEvent", videoEvent), l("onVideoError", error), l("c", "exception", "what", "ExoPlayerAdapter exception", "extra", "extra"),
                 l("D", data), l("D", data)), calls);
     }
 

@@ -121,11 +121,11 @@ public class TaskRunnableTest {
         new TaskRunnable(sink, "t").run();
         var src = new m11();
         src.h = new a5();
-        ((a5) src.h).d_4 = fake(TkReceiver.class);
-        var tkv = new tk();
+        ((a5) src.h).d_4 = fake(EventDataReceiver.class);
+        var tkv = new media.EventData();
         new TaskRunnable(src, tkv).run();
-        var out = new uk0();
-        out.g = fake(zs1.class);
+        var out = new media.VideoEventDispatcher();
+        out.listener = fake(media.VideoListener.class);
         var error = new Exception();
         new TaskRunnable(out, "l").run();
         new TaskRunnable(out, error).run();
@@ -150,7 +150,7 @@ public class TaskRunnableTest {
         new TaskRunnable(future, paired).run();
         assertEquals(of("a", 7, "b0", "n", "a", mgr.g, "J", "/result", iu.p, "k", "b0", rq, "h",
                 "ExoPlayerAdapter error", "b", "b_4", "e", "g", pm, "a", "t", "D", tkv, "c0", "l",
-                "f", error, "cancel", true), got);
+                "onVideoError", error, "cancel", true), got);
     }
 
     @Test
@@ -198,8 +198,8 @@ public class TaskRunnableTest {
         p.p.clear();
         both.run();
         sl.d.values.remove(fp.d1);
-        assertEquals(of("w", "onMetadataEvent", Map.of("audioMime", "m", "audioSampleMime", "s", "audioCodec", "c"),
-                "w", "onMetadataEvent", Map.of("frameRate", "30.0", "bitRate", "8", "resolution", "6x3",
+        assertEquals(of("dispatchEvent", "onMetadataEvent", Map.of("audioMime", "m", "audioSampleMime", "s", "audioCodec", "c"),
+                "dispatchEvent", "onMetadataEvent", Map.of("frameRate", "30.0", "bitRate", "8", "resolution", "6x3",
                         "videoMime", "m", "videoSampleMime", "s", "videoCodec", "c")), got);
     }
 

@@ -53,7 +53,7 @@ import app.media.l9;
 import app.media.lw;
 import app.media.m11;
 import app.media.mw;
-import app.media.mw0;
+import app.media.TaggedPayload;
 import app.media.ov1;
 import app.media.pl;
 import app.media.pm0;
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 k1_2 readyListener = new k1_2(factory, engineCallback, engine);
                 x80 client = engine.e.U0();
-                ((i2_2) client).l = new mw0(readyListener);
+                ((i2_2) client).l = new TaggedPayload(readyListener);
                 mw loadedListener = new mw(factory, engineCallback, engine);
                 engine.e.u0("/jsLoaded", new hw(engine, loadedListener));
                 e1.r_2 reloadHolder = new e1.r_2();

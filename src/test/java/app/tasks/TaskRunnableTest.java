@@ -103,7 +103,7 @@ public class TaskRunnableTest {
         rd.g = fake(s8.class);
         new TaskRunnable(rd, "n").run();
         var mgr = new l0_2();
-        mgr.g = new mw0(1);
+        mgr.g = new TaggedPayload(1);
         new TaskRunnable(mgr, fake(c2.c_2.class)).run();
         var svc = new vc0();
         new TaskRunnable(svc, fake(fw.class)).run();
@@ -218,7 +218,7 @@ public class TaskRunnableTest {
             var en = ((lw) check.getCallback()).engine;
             var reload = en.e.handlers.get("/requestReload").listener;
             assertEquals(of(60000L, en, cb, reload), of(check.getWhen() - load.getWhen(),
-                    ((k1_2) ((mw0) en.e.client.l).target).h, en.e.handlers.get("/jsLoaded").listener.callback,
+                    ((k1_2) en.e.client.l.payload).h, en.e.handlers.get("/jsLoaded").listener.callback,
                     reload.holder.e));
             got.add(load.getCallback().getClass());
             shadowOf(main).idle();

@@ -16,7 +16,7 @@ import app.media.bo;
 import app.media.f40;
 import app.media.fp;
 import app.media.jx;
-import app.media.mw0;
+import app.media.TaggedPayload;
 import app.media.sl;
 import wrappers.WrappedObject;
 
@@ -46,11 +46,11 @@ public class MyApplication extends Application {
                 settingManager.d_4 = true;
                 l0_2.a().a.add(listener);
                 try {
-                    // Creates the shared mw0 instance only when it is still null.
-                    if (mw0.g == null) {
-                        mw0.g = new mw0(12);
+                    // Creates the shared TaggedPayload instance only when it is still null.
+                    if (TaggedPayload.sharedInstance == null) {
+                        TaggedPayload.sharedInstance = new TaggedPayload(12);
                     }
-                    mw0.g.r(this, null);
+                    TaggedPayload.sharedInstance.startThread(this, null);
                     settingManager.d(this);
                     settingManager.c.M3(new bo(settingManager));
                     settingManager.c.v3(new jx());
@@ -63,7 +63,7 @@ public class MyApplication extends Application {
                     // callback.
                     if (!sl.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
                         AdLog.logError("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new mw0(settingManager);
+                        settingManager.g = new TaggedPayload(settingManager);
                         f40.b.post(new TaskRunnable(settingManager, listener));
                     }
                 } catch (RemoteException e) {

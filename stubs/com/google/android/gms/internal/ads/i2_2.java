@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 
 import android.net.Uri;
 
-import app.media.mw0;
+import app.media.TaggedPayload;
 import app.media.x80;
 
 public class i2_2 implements x80 {
-    public mw0 l;
+    public TaggedPayload l;
     public Uri gmsg;
 
     public void a(Uri gmsg) {

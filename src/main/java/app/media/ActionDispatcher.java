@@ -605,6 +605,11 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
         this.target = request;
     }
 
+    public ActionDispatcher(StatusUpdate update) {
+        this.kind = 18;
+        this.target = update;
+    }
+
     public ActionDispatcher(EventPayload payload) {
         this.kind = 10;
         this.target = payload;

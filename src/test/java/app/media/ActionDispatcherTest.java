@@ -206,11 +206,13 @@ public class ActionDispatcherTest {
         assertSame(session, ((a2_2<?>) client.sessionSink).get());
         var payload = new EventPayload();
         new ActionDispatcher(payload).accept((PayloadHandler) log::add);
+        var update = new StatusUpdate();
+        new ActionDispatcher(update).accept((StatusListener) log::add);
         var record = new AdEventRecord();
         record.payload = new l5();
         record.label = "shown";
         new ActionDispatcher(record).accept((AdEventSink) (event, label) -> log.add(List.of(event, label)));
-        assertEquals(List.of(payload, List.of(record.payload, "shown")), log);
+        assertEquals(List.of(payload, update, List.of(record.payload, "shown")), log);
         log.clear();
 
         var pending = new FluentResult<>();

@@ -4,9 +4,13 @@ import static java.util.concurrent.CompletableFuture.*;
 import static org.junit.Assert.*;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.*;
+import android.webkit.WebView;
 import app.media.*;
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.f_2;
+import com.google.android.gms.ads.internal.util.g_2;
 import com.google.android.gms.internal.ads.*;
 import java.io.*;
 import java.lang.reflect.Proxy;
@@ -14,13 +18,16 @@ import java.util.*;
 import java.util.concurrent.*;
 import media.*;
 import media.AdapterInitializer;
+import media.InitListener;
 import media.ResultCallback;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
+import overlay.OverlayLauncher;
 import pending.*;
 import pending.PendingResult;
 import services.*;
@@ -311,5 +318,71 @@ public class TaskRunnable2Test {
         assertEquals(l(l("report", "ad1", "1", true), l("report", "ad2", "2", false), l("report", "ad6", "2", true),
                 l("report", "ad6", "1", true), l(request, 2), l("onError", "onLoadError", loadError),
                 l("onException", "onLoadException", loadError)), calls);
+    }
+
+    @Test
+    public void forwardingTypesPassTheirArgumentOn() {
+        q0_2 renderer = new q0_2();
+        renderer.g = record(RendererListener.class);
+        RendererEvent event = new RendererEvent();
+        Exception error = new Exception();
+        new TaskRunnable2(renderer, event).run();
+        new TaskRunnable2(renderer, error).run();
+        new TaskRunnable2(renderer, "nothing").run();
+        new TaskRunnable2(new core.Owner(), "nothing").run();
+        Map<String, String> params = Map.of("k", "v");
+        new TaskRunnable2(record(MediaView.class), params).run();
+        ActiveViewUpdater updater = new ActiveViewUpdater();
+        updater.target = record(ActiveViewUpdater.Target.class);
+        org.json.JSONObject json = new org.json.JSONObject();
+        new TaskRunnable2(updater, json).run();
+        RenderResult result = new RenderResult();
+        new TaskRunnable2(record(ResultHandler.class), result).run();
+        AdapterInitializer init = new AdapterInitializer();
+        new TaskRunnable2(init, record(InitListener.class)).run();
+        MessageRelay relay = new MessageRelay();
+        relay.target = record(MessageRelay.Target.class);
+        new TaskRunnable2(relay, "msg").run();
+        assertEquals(l(l("onRendererEvent", event), l("onRendererError", error), l("dispatchEvent", "onGcacheInfoEvent", params),
+                l("sendEvent", "AFMA_updateActiveView", json), l("handle", result), l("onInitialized", init.statuses),
+                l("send", "msg")), calls);
+    }
+
+    @Test
+    public void platformTypesActOnTheirObjects() {
+        g_2 agent = new g_2();
+        new TaskRunnable2(agent, context).run();
+        assertEquals(new WebView(context).getSettings().getUserAgentString(), agent.e);
+        WebView web = new WebView(context);
+        new TaskRunnable2(web, "https://a.test/").run();
+        assertEquals("https://a.test/", Shadows.shadowOf(web).getLastLoadedUrl());
+        zzbyf overlay = new zzbyf();
+        overlay.a = context;
+        AdOverlayInfoParcel info = new AdOverlayInfoParcel();
+        new TaskRunnable2(overlay, info).run();
+        assertEquals(l(context, info, true), l(OverlayLauncher.context, OverlayLauncher.info, OverlayLauncher.flag));
+        MessageForwarder forwarder = new MessageForwarder();
+        forwarder.holder = new MessageForwarder.Holder();
+        k2_2 view = new k2_2();
+        forwarder.holder.webView = view;
+        new TaskRunnable2(forwarder, "gmsg://a").run();
+        view.q = new i2_2();
+        new TaskRunnable2(forwarder, "gmsg://b").run();
+        assertEquals("Unable to pass GMSG, no AdWebViewClient for AdWebView!", lastLog());
+        assertEquals(Uri.parse("gmsg://b"), view.q.gmsg);
+    }
+
+    @Test
+    public void type7WaitsForTheMonitor() throws InterruptedException {
+        Monitor monitor = new Monitor();
+        Thread task = new Thread(new TaskRunnable2(new q0_2(), monitor));
+        synchronized (monitor) {
+            task.start();
+            while (task.getState() != Thread.State.BLOCKED && task.isAlive()) {
+                Thread.onSpinWait();
+            }
+            assertEquals(Thread.State.BLOCKED, task.getState());
+        }
+        task.join();
     }
 }

@@ -4,6 +4,8 @@ package adinternal;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.function.Consumer;
+
 import adcore.AdLoadCallback;
 import adcore.AdLoadError;
 
@@ -14,17 +16,18 @@ public class AdClient {
     public int loads;
 
     public void answer(AdLoadCallback callback, Object ad) {
+        answer(() -> callback.onAdLoaded(ad), callback::onAdFailedToLoad);
+    }
+
+    /** Counts the load and posts its answer: loaded, or the no-fill error when a test asked for it. */
+    public void answer(Runnable loaded, Consumer<AdLoadError> failed) {
         loads++;
         handler.post(() -> {
             if (noFill) {
-                callback.onAdFailedToLoad(noFillError());
+                failed.accept(new AdLoadError(3, "No fill."));
             } else {
-                callback.onAdLoaded(ad);
+                loaded.run();
             }
         });
-    }
-
-    public AdLoadError noFillError() {
-        return new AdLoadError(3, "No fill.");
     }
 }

@@ -32,13 +32,7 @@ public class RemoteAdLoaderBuilder implements RemoteAdLoader {
     @Override
     public void loadAd(RequestData request) throws RemoteException {
         this.request = request;
-        client.loads++;
-        client.handler.post(() -> {
-            if (client.noFill) {
-                adListener.listener.onAdFailedToLoad(client.noFillError());
-            } else {
-                nativeAdListener.listener.onNativeAdLoaded(new NativeAd());
-            }
-        });
+        client.answer(() -> nativeAdListener.listener.onNativeAdLoaded(new NativeAd()),
+                error -> adListener.listener.onAdFailedToLoad(error));
     }
 }

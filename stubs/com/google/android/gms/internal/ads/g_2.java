@@ -1,6 +1,7 @@
 // Stand-in for a piece of the Mobile Ads SDK, which is not served: helpers for futures; b wraps a value in an entry.
 package com.google.android.gms.internal.ads;
 
+import ads.util.AdLog;
 import app.media.FluentResult;
 import app.media.PendingResult;
 import app.media.ua1;
@@ -8,7 +9,6 @@ import app.media.ua1;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.google.common.util.concurrent.Uninterruptibles;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -53,9 +53,9 @@ public class g_2 {
         }
     }
 
-    /** Uninterruptibles.getUninterruptibly: the future's value, or its failure as an ExecutionException. */
+    /** The future's value, waited for through interrupts, or its failure as an ExecutionException. */
     public static <V> V x(Future<V> future) throws ExecutionException {
-        return Uninterruptibles.getUninterruptibly(future);
+        return AdLog.getUninterruptibly(future);
     }
 
     public static ua1 b(Object value) {

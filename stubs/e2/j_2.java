@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Mobile Ads SDK, which is not served: task made of two objects it works on.
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: task made of two objects it works on: markup for an engine, or a source and its future.
 package e2;
 
 import app.media.sq0;
@@ -22,6 +22,9 @@ public class j_2 implements Runnable {
 
     @Override
     public void run() {
-        // What the task does is not known here.
+        // Markup is loaded into the engine's web view; the source and future task stands in for the ad service's own work.
+        if (a instanceof z0_2) {
+            ((z0_2) a).e.loadData((String) b, "text/html", "UTF-8");
+        }
     }
 }

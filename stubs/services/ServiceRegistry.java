@@ -8,7 +8,7 @@ import overlay.OverlayLauncher;
 public class ServiceRegistry {
     public static ServiceRegistry instance = new ServiceRegistry();
     public RequestRegistry requestRegistry = new RequestRegistry();
-    public w1_2 adState;
+    public w1_2 adState = new w1_2();
     public Clock clock = new Clock();
     public OverlayLauncher overlayLauncher;
     public com.google.android.gms.ads.internal.util.g_2 utils;

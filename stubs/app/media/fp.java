@@ -8,9 +8,10 @@ public class fp {
     public static final ap<Boolean> d1 = new ap<>(false);
     public static final ap<Integer> q4 = new ap<>(0);
     public static final ap<Boolean> a4 = new ap<>(false);
-    /** Milliseconds each adapter's custom signals may take; no default. */
-    public static final ap<Long> CUSTOM_SIGNAL_TIMEOUT = new ap<>(null);
-    public static final ap<Long> adapterInitTimeout = new ap<>(0L);
+    /** Milliseconds each adapter's custom signals may take. */
+    public static final ap<Long> CUSTOM_SIGNAL_TIMEOUT = new ap<>(1000L);
+    /** Seconds each adapter's initialization may take. */
+    public static final ap<Long> adapterInitTimeout = new ap<>(30L);
     public static Context context;
 
     public static void a(Context context) {

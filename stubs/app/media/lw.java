@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Mobile Ads SDK, which is not served: check run on a javascript engine some time after loading started.
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: a new load (kind 0), or a check run on a javascript engine some time after loading started (kind 1).
 package app.media;
 
 import com.google.android.gms.internal.ads.a1_2;
@@ -19,6 +19,9 @@ public class lw implements Runnable {
 
     @Override
     public void run() {
-        // What the check does is not known here.
+        // Kind 0 starts a new load with the same factory and callback; kind 1, the check, stands in for the ad service's own work.
+        if (kind == 0) {
+            new app.tasks.TaskRunnable(factory, callback).run();
+        }
     }
 }

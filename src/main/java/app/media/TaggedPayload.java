@@ -194,8 +194,8 @@ public final class TaggedPayload implements c2.b_2, CompletionListener, media.Re
         synchronized ((ByteBuffer) payload) {
             // Offsets are cast to int, so they are assumed to fit within the buffer's capacity.
             int absoluteOffset = (int) offset;
-            ((ByteBuffer) payload).position(absoluteOffset);
             ((ByteBuffer) payload).limit(absoluteOffset + length);
+            ((ByteBuffer) payload).position(absoluteOffset);
             byteBuffer = ((ByteBuffer) payload).slice();
         }
 

@@ -72,10 +72,7 @@ public class MediaViewUtilsTest {
         a31 parts = new a31();
         parts.a = new g5();
         ((g5) parts.a).b = new g5.Settings();
-        var util = new com.google.android.gms.ads.internal.util.f_2();
-        util.l = new x30();
-        services.ServiceRegistry.instance.adState = new w1_2();
-        services.ServiceRegistry.instance.adState.util = util;
+        var util = (com.google.android.gms.ads.internal.util.f_2) services.ServiceRegistry.instance.adState.f();
         b31 factory = (f, c, config, l) -> parts;
         assertTrue(createAppOpenAdRequest(context, null, factory) instanceof v4);
         sl.d.values.put(fp.q4, 1);

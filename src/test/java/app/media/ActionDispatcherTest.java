@@ -143,7 +143,6 @@ public class ActionDispatcherTest {
 
     @Test
     public void customSignals() throws Exception {
-        sl.d.values.put(fp.CUSTOM_SIGNAL_TIMEOUT, 5000L);
         var got = signals("unit", "banner", true);
         assertEquals(Set.of("A", "B"), got.keySet());
         assertEquals(List.of(1, 3), ((a4_2) got.get("A")).configs);

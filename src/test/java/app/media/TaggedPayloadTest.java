@@ -75,7 +75,10 @@ public class TaggedPayloadTest {
         ByteBuffer buffer = ByteBuffer.wrap(new byte[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9});
         buffer.position(2);
         MessageDigest[] digests = {MessageDigest.getInstance("MD5"), MessageDigest.getInstance("MD5")};
-        new TaggedPayload(buffer).feedDigests(digests, 3, 4);
+        TaggedPayload payload = new TaggedPayload(buffer);
+        // A first call lowers the shared limit below the next offset.
+        payload.feedDigests(new MessageDigest[] {MessageDigest.getInstance("MD5")}, 0, 1);
+        payload.feedDigests(digests, 3, 4);
         // Offset 3 of the slice is index 5 of the buffer.
         byte[] expected = MessageDigest.getInstance("MD5").digest(new byte[] {5, 6, 7, 8});
         assertArrayEquals(expected, digests[0].digest());
@@ -178,10 +181,13 @@ public class TaggedPayloadTest {
         assertEquals(Arrays.asList("true 5", "false 7"), got);
 
         a1_2 factory = new a1_2();
-        new TaggedPayload(new k1_2(factory, null, null)).onComplete();
+        new TaggedPayload(new k1_2(factory, () -> got.add("reload"), null)).onComplete();
         Message message = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
         assertEquals(SystemClock.uptimeMillis() + 10000, message.getWhen());
         assertSame(factory, ((lw) message.getCallback()).factory);
+        // The new load runs through TaskRunnable kind 10; without a context its engine fails and the callback is told.
+        message.getCallback().run();
+        assertEquals("reload", got.get(2));
 
         r9 listener = new r9();
         TaggedPayload listeners = new TaggedPayload(0);

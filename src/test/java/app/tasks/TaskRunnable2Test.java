@@ -63,7 +63,6 @@ public class TaskRunnable2Test {
     @After
     public void resetShared() {
         ServiceRegistry.instance = new ServiceRegistry();
-        sl.d.values.remove(fp.adapterInitTimeout);
     }
 
     private static List<Object> settle(ContinuationListener.Continuation continuation) {
@@ -110,7 +109,6 @@ public class TaskRunnable2Test {
         };
         new TaskRunnable2(out, new byte[] {7, 8, 9}).run();
         assertArrayEquals(new byte[] {0, 0, 0, 3, 7, 8, 9}, out.toByteArray());
-        ServiceRegistry.instance.adState = new w1_2();
         IOException broken = new IOException();
         new TaskRunnable2(new FilterOutputStream(out) {
             @Override
@@ -185,7 +183,6 @@ public class TaskRunnable2Test {
             }
             return adapter;
         };
-        sl.d.values.put(fp.adapterInitTimeout, 30L);
         InitializerHolder holder = new InitializerHolder();
         holder.initializer = init;
         new TaskRunnable2(holder, "{initializer_settings:{config:{A:{data:[{format:'b',data:{n:1}},{}]},bad:{}}}}").run();
@@ -232,10 +229,7 @@ public class TaskRunnable2Test {
 
     @Test
     public void type13InitializesEachAdapterWithItsAdUnits() {
-        f_2 util = new f_2();
-        util.settings = new f_2.Settings();
-        ServiceRegistry.instance.adState = new w1_2();
-        ServiceRegistry.instance.adState.util = util;
+        f_2 util = (f_2) ServiceRegistry.instance.adState.f();
         o2_2 manager = new o2_2();
         manager.e = context;
         manager.g = new o2_2.State();

@@ -160,7 +160,7 @@ public class TaskRunnableTest {
         new TaskRunnable(svc, new u1.a_2()).run();
         assertTrue(lastLog().startsWith("#007 Could not call remote method."));
         new TaskRunnable(new PlayerAdapter(), "d").run();
-        var st = ServiceRegistry.instance.adState = new w1_2();
+        var st = ServiceRegistry.instance.adState;
         var boom = new RuntimeException();
         new TaskRunnable(fake(ti0.class, boom), "event").run();
         assertEquals(of(boom, "EventEmitter.notify", "Event emitter exception."), of(st.error, st.where, lastLog()));
@@ -225,12 +225,11 @@ public class TaskRunnableTest {
             var page = shadowOf(en.e).getLastLoadData();
             got.add(page == null ? null : page.data);
         }
-        ServiceRegistry.instance.adState = new w1_2();
         fac.b = null;
         new TaskRunnable(fac, cb).run();
         got.addAll(of(lastLog(), m1_2.last.where));
         assertEquals(of(TaskRunnable.class, "<!DOCTYPE html><html><head><script src=\"a.js\"></script></head>"
-                + "<body></body></html>", e2.j_2.class, null, gw.class, null, "v", "Error creating webview.",
+                + "<body></body></html>", e2.j_2.class, "<html>", gw.class, null, "v", "Error creating webview.",
                 "SdkJavascriptFactory.loadJavascriptEngine"), got);
     }
 

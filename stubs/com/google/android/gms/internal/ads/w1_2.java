@@ -6,7 +6,7 @@ public class w1_2 {
     public Object f;
     public Throwable error;
     public String where;
-    public Object util;
+    public Object util = new com.google.android.gms.ads.internal.util.f_2();
 
     public void e(Throwable error, String where) {
         this.error = error;

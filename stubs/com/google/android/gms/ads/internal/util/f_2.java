@@ -10,8 +10,8 @@ import media.AdapterSettings;
 
 public class f_2 {
     public final Object a = new Object();
-    public x30 l;
-    public Settings settings;
+    public x30 l = new x30();
+    public Settings settings = new Settings();
 
     public Settings o() {
         return settings;

@@ -22,9 +22,9 @@ public class j_2 implements Runnable {
 
     @Override
     public void run() {
-        // Markup is loaded into the engine's web view; the source and future task stands in for the ad service's own work.
+        // Markup is loaded into the engine's web view by TaskRunnable kind 9; the source and future task stands in for the ad service's own work.
         if (a instanceof z0_2) {
-            ((z0_2) a).e.loadData((String) b, "text/html", "UTF-8");
+            new app.tasks.TaskRunnable((z0_2) a, (String) b).run();
         }
     }
 }

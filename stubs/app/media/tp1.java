@@ -16,7 +16,8 @@ public abstract class tp1 {
     public long A;
     public List<TimelineHolder> l;
 
-    public abstract void o(yr1 timeline, h2_2 key, long positionUs);
+    // The window position of a period position.
+    public abstract long o(yr1 timeline, h2_2 key, long positionUs);
 
     public abstract void i(ar1 state, int a, int b, boolean c, boolean positionChanged, int reason, long positionUs, int d);
 }

@@ -6,7 +6,7 @@ import x1.i_2;
 
 /**
  * The app-open ad's content callback: the ad counts as showing until its dismissal, which drops
- * it and loads the next one.
+ * it and loads the next one, as does a failure to show.
  */
 public class AppOpenContentCallback extends i_2 {
     public final AppOpenManager manager;
@@ -27,5 +27,11 @@ public class AppOpenContentCallback extends i_2 {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.loadAd();
+    }
+
+    // Failed to show: the ad is dropped and the next one loaded, as on dismissal
+    @Override
+    public void c() {
+        a();
     }
 }

@@ -207,7 +207,7 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
         boolean progressThisPass;
         boolean madeProgress = false;
         do {
-            long nextTime = this.getMinBufferedTime();
+            long nextTime = this.getMinNextTime();
             // MIN_VALUE here means every source reported MIN_VALUE, or the array is empty.
             if (nextTime == Long.MIN_VALUE) {
                 return madeProgress;
@@ -218,7 +218,7 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
             int index = 0;
             while (index < count) {
                 LoadableSource source = sources[index];
-                long sourceTime = source.getMinBufferedTime();
+                long sourceTime = source.getMinNextTime();
                 boolean isNext = sourceTime == nextTime;
                 boolean shouldLoad = true;
                 // A source loads if it holds the overall minimum, or if its time is set and not

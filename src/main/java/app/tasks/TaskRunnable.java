@@ -402,8 +402,7 @@ public final class TaskRunnable implements Runnable {
                                 ar1 state = update.b;
                                 x2.h2_2 stateKey = state.b;
                                 long statePosition = state.d;
-                                player.o(timeline, stateKey, statePosition);
-                                positionUs = statePosition;
+                                positionUs = player.o(timeline, stateKey, statePosition);
                             } else {
                                 positionUs = update.b.d;
                             }

@@ -55,6 +55,11 @@ public class ActionDispatcherTest {
         log.clear();
         all.seekToPosition(7);
         assertEquals(List.of("c7", "b7", "a7", "d7"), log);
+        log.clear();
+        // e's buffered time is the least, but f's next load point is the earliest.
+        Src e = new Src("e", 100, 0) { public long getMinNextTime() { return 2000; } }, f = new Src("f", 300, 0);
+        new ActionDispatcher(new LoadableSource[] {e, f}).continueLoading(0);
+        assertEquals(List.of("f"), log);
     }
 
     String json(byte[] body) throws Exception {

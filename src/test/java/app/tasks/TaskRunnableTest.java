@@ -270,8 +270,9 @@ public class TaskRunnableTest {
     @Test
     public void kind22PlayerUpdate() {
         var p = new tp1() {
-            public void o(yr1 timeline, x2.h2_2 key, long at) {
+            public long o(yr1 timeline, x2.h2_2 key, long at) {
                 got.addAll(of("o", at));
+                return at;
             }
 
             public void i(ar1 st, int a, int b, boolean c, boolean changed, int reason, long at, int d) {

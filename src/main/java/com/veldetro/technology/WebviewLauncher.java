@@ -5,7 +5,8 @@ import android.content.Intent;
 import x1.i_2;
 
 /**
- * Callback that opens the page for one list position after the interstitial ad closes.
+ * Callback that opens the page for one list position after the interstitial ad closes or fails
+ * to show.
  */
 public class WebviewLauncher extends i_2 {
 
@@ -29,5 +30,11 @@ public class WebviewLauncher extends i_2 {
         // ad.
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
+    }
+
+    // An ad that fails to show (expired or used) opens the page and is replaced the same way
+    @Override
+    public void c() {
+        a();
     }
 }

@@ -128,6 +128,13 @@ public class AppTest {
         assertEquals(2, page.getIntExtra("key", -1));
         assertNotNull(list.interstitialAd);
         assertTrue(list.interstitialAd != shown);
+        ShadowLooper.idleMainLooper();
+        // An ad that was already used fails to show: the page opens anyway and a new ad is loaded.
+        list.interstitialAd = shown;
+        tapItem(list.recyclerView, 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, nextStarted().getIntExtra("key", -1));
+        assertTrue(list.interstitialAd != shown && list.interstitialAd.shown == 0);
     }
 
     @Test

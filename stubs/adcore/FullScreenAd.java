@@ -4,23 +4,22 @@ package adcore;
 import java.util.function.Consumer;
 
 import adinternal.AdClientRegistry;
-import x1.i_2;
 
 public class FullScreenAd {
-    public i_2 contentCallback;
+    public FullScreenContentCallback contentCallback;
     public int shown;
 
     public void present() {
         if (shown++ > 0) {
-            report(i_2::c);
+            report(FullScreenContentCallback::onAdFailedToShowFullScreenContent);
             return;
         }
-        report(i_2::b);
-        report(i_2::a);
+        report(FullScreenContentCallback::onAdShowedFullScreenContent);
+        report(FullScreenContentCallback::onAdDismissedFullScreenContent);
     }
 
     /** Posts one hook to the main looper, for whichever callback is set when it runs. */
-    private void report(Consumer<i_2> hook) {
+    private void report(Consumer<FullScreenContentCallback> hook) {
         AdClientRegistry.INSTANCE.client.handler.post(() -> {
             if (contentCallback != null) {
                 hook.accept(contentCallback);

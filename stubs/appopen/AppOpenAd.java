@@ -5,10 +5,10 @@ import android.app.Activity;
 
 import adcore.AdLoadCallback;
 import adcore.FullScreenAd;
-import x1.i_2;
+import adcore.FullScreenContentCallback;
 
 public class AppOpenAd extends FullScreenAd {
-    public void setContentCallback(i_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         this.contentCallback = callback;
     }
 

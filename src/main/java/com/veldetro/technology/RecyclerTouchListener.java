@@ -47,11 +47,11 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
             {
                 // The ad is shown first. WebviewLauncher is registered as its callback, so the
                 // page opens after the ad.
-                interstitialAd.d(activity);
+                interstitialAd.show(activity);
 
                 WebviewLauncher launch=new WebviewLauncher(handler,position);
 
-                handler.activity.interstitialAd.b(launch);
+                handler.activity.interstitialAd.setFullScreenContentCallback(launch);
             }
             else
             {

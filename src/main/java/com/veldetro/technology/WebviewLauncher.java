@@ -2,13 +2,13 @@ package com.veldetro.technology;
 
 import android.content.Intent;
 
-import x1.i_2;
+import adcore.FullScreenContentCallback;
 
 /**
  * Callback that opens the page for one list position after the interstitial ad closes or fails
  * to show.
  */
-public class WebviewLauncher extends i_2 {
+public class WebviewLauncher extends FullScreenContentCallback {
 
     public final MainActivity.ItemClickHandler owner;
     public final int key;
@@ -20,7 +20,7 @@ public class WebviewLauncher extends i_2 {
 
     // Opens the selected page once the interstitial ad has been dismissed
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The key must be the list position that webview maps to a page.
         Intent intent = new Intent(owner.activity, webview.class);
         intent.putExtra("key", this.key);
@@ -34,7 +34,7 @@ public class WebviewLauncher extends i_2 {
 
     // An ad that fails to show (expired or used) opens the page and is replaced the same way
     @Override
-    public void c() {
-        a();
+    public void onAdFailedToShowFullScreenContent() {
+        onAdDismissedFullScreenContent();
     }
 }

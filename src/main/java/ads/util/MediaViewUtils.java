@@ -27,7 +27,7 @@ import app.media.a11;
 import app.media.a31;
 import app.media.b31;
 import app.media.de0;
-import app.media.fp;
+import app.media.Flags;
 import app.media.if0;
 import app.media.p01;
 import app.media.p21;
@@ -35,7 +35,7 @@ import app.media.q40;
 import app.media.rv1;
 import app.media.s01;
 import app.media.sa0;
-import app.media.sl;
+import app.media.ClientRegistry;
 import media.AdExecutorService;
 import app.media.x30;
 
@@ -143,10 +143,10 @@ public class MediaViewUtils {
 
 
     public static <AppOpenAdRequestComponent extends if0<AppOpenAd>, AppOpenAd extends de0> a11<AppOpenAdRequestComponent, AppOpenAd> createAppOpenAdRequest(Context context, p21 adConfig, b31 componentFactory) {
-        sl settings = sl.d;
+        ClientRegistry settings = ClientRegistry.INSTANCE;
         // When the q4 setting is 0 or less, a plain v4 is returned instead of a working request.
-        if (settings.c.a(fp.q4).intValue() > 0) {
-            if (settings.c.a(fp.a4).booleanValue()) {
+        if (settings.flags.get(Flags.q4).intValue() > 0) {
+            if (settings.flags.get(Flags.a4).booleanValue()) {
                 com.google.android.gms.ads.internal.util.f_2 util = (com.google.android.gms.ads.internal.util.f_2) ServiceRegistry.instance.adState.f();
                 x30 status;
                 synchronized (util.a) {

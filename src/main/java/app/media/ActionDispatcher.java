@@ -159,11 +159,11 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
                     new com.google.android.gms.internal.ads.a4_2(collector, string, list, bundle2), collector.executor));
             // The flag is read again for each adapter as a Long in milliseconds. A missing value
             // fails on unboxing.
-            ap flag = fp.CUSTOM_SIGNAL_TIMEOUT;
+            Flag flag = Flags.CUSTOM_SIGNAL_TIMEOUT;
             // Entries are added in HashMap iteration order, which is unspecified, so the merger
             // must not rely on position.
             arrayList.add(com.google.android.gms.internal.ads.g_2.p((FluentResult) com.google.android.gms.internal.ads.g_2.r(
-                    result, ((Long) sl.d.c.a(flag)).longValue(), TimeUnit.MILLISECONDS,
+                    result, ((Long) ClientRegistry.INSTANCE.flags.get(flag)).longValue(), TimeUnit.MILLISECONDS,
                     collector.scheduler), Throwable.class, new SignalFallback(string, 1), collector.executor));
         }
         // The merger receives the same list that is being combined.

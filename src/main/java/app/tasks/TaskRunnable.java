@@ -38,7 +38,7 @@ import wrappers.WrappedObject;
 import app.media.ar1;
 import app.media.cq0;
 import app.media.do0;
-import app.media.fp;
+import app.media.Flags;
 import app.media.fw;
 import app.media.g60;
 import app.media.gw;
@@ -63,7 +63,7 @@ import app.media.ql0;
 import app.media.qu0;
 import app.media.ro;
 import app.media.s8;
-import app.media.sl;
+import app.media.ClientRegistry;
 import app.media.sq0;
 import app.media.sx;
 import app.media.td0;
@@ -170,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                 l9 audioFormat = (l9) this.payload;
                 // Both metadata branches send nothing unless the d1 flag is on, and skip when the
                 // view reference has been cleared.
-                if (sl.d.c.a(fp.d1).booleanValue()) {
+                if (ClientRegistry.INSTANCE.flags.get(Flags.d1).booleanValue()) {
                     if (webView != null && audioFormat != null) {
                         HashMap hashMap = new HashMap();
                         hashMap.put("audioMime", audioFormat.i);
@@ -183,7 +183,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 MediaView videoWebView = (q50) ((g60) ((com.google.android.gms.internal.ads.q0_2) this.owner).g).p.get();
                 l9 videoFormat = (l9) this.payload;
-                boolean enabled = sl.d.c.a(fp.d1).booleanValue();
+                boolean enabled = ClientRegistry.INSTANCE.flags.get(Flags.d1).booleanValue();
                 if (videoFormat != null) {
                     if (videoWebView != null && enabled) {
                         HashMap hashMap2 = new HashMap();

@@ -54,7 +54,7 @@ import org.json.JSONObject;
 
 import core.Owner;
 import media.ActiveViewUpdater;
-import app.media.sl;
+import app.media.ClientRegistry;
 import media.AdExecutorService;
 import app.media.FluentResult;
 import media.AdViewController;
@@ -69,7 +69,7 @@ import app.media.AdapterWrapper;
 import media.DescriptionBuilder;
 import media.EventData;
 import media.FastFailureFuture;
-import app.media.fp;
+import app.media.Flags;
 import media.FormatConfig;
 import media.InitListener;
 import media.InitTimeoutListener;
@@ -454,7 +454,7 @@ public final class TaskRunnable2 implements Runnable {
                         a2_2 settableFuture = new a2_2<>();
                         // Each adapter's future is bounded by the adapterInitTimeout flag, in
                         // seconds, on the initializer's scheduler.
-                        FluentResult timeoutFuture = com.google.android.gms.internal.ads.g_2.r(settableFuture, sl.d.c.a(fp.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
+                        FluentResult timeoutFuture = com.google.android.gms.internal.ads.g_2.r(settableFuture, ClientRegistry.INSTANCE.flags.get(Flags.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
                         initializer.statusTracker.start(adapterName);
                         initializer.eventLogger.log(new AdapterStatusEvent(adapterName, 1));
                         long startTime = ServiceRegistry.instance.clock.now();

@@ -75,11 +75,11 @@ public class MediaViewUtilsTest {
         var util = (com.google.android.gms.ads.internal.util.f_2) services.ServiceRegistry.instance.adState.f();
         b31 factory = (f, c, config, l) -> parts;
         assertTrue(createAppOpenAdRequest(context, null, factory) instanceof v4);
-        sl.d.values.put(fp.q4, 1);
-        sl.d.values.put(fp.a4, true);
+        ClientRegistry.INSTANCE.flags.values.put(Flags.q4, 1);
+        ClientRegistry.INSTANCE.flags.values.put(Flags.a4, true);
         assertTrue(createAppOpenAdRequest(context, null, factory) instanceof v4);
         util.l.j = true;
         assertTrue(createAppOpenAdRequest(context, null, factory) instanceof r4);
-        sl.d.values.clear();
+        ClientRegistry.INSTANCE.flags.values.clear();
     }
 }

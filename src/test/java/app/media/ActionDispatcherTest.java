@@ -153,11 +153,11 @@ public class ActionDispatcherTest {
         assertEquals(List.of(1, 3), ((a4_2) got.get("A")).configs);
         assertEquals(List.of(4), ((a4_2) signals("unit", "native_video", true).get("C")).configs);
         assertEquals(Map.of(), signals(null, "banner", true));
-        sl.d.values.put(fp.CUSTOM_SIGNAL_TIMEOUT, 20L);
+        ClientRegistry.INSTANCE.flags.values.put(Flags.CUSTOM_SIGNAL_TIMEOUT, 20L);
         got = signals("unit", "banner", false);
         assertEquals(Set.of("A", "B"), got.keySet());
         for (Object o : got.values()) assertTrue(((SignalFallback) o).failure instanceof TimeoutException);
-        sl.d.values.remove(fp.CUSTOM_SIGNAL_TIMEOUT);
+        ClientRegistry.INSTANCE.flags.values.remove(Flags.CUSTOM_SIGNAL_TIMEOUT);
     }
 
     @Test

@@ -193,11 +193,11 @@ public class TaskRunnableTest {
             new TaskRunnable(vi, f).run();
         };
         both.run();
-        sl.d.values.put(fp.d1, true);
+        ClientRegistry.INSTANCE.flags.values.put(Flags.d1, true);
         both.run();
         p.p.clear();
         both.run();
-        sl.d.values.remove(fp.d1);
+        ClientRegistry.INSTANCE.flags.values.remove(Flags.d1);
         assertEquals(of("dispatchEvent", "onMetadataEvent", Map.of("audioMime", "m", "audioSampleMime", "s", "audioCodec", "c"),
                 "dispatchEvent", "onMetadataEvent", Map.of("frameRate", "30.0", "bitRate", "8", "resolution", "6x3",
                         "videoMime", "m", "videoSampleMime", "s", "videoCodec", "c")), got);

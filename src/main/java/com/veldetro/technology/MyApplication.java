@@ -11,13 +11,13 @@ import ads.util.AdLog;
 
 import app.tasks.TaskRunnable;
 
-import app.media.ap;
+import app.media.Flag;
 import app.media.bo;
 import app.media.f40;
-import app.media.fp;
+import app.media.Flags;
 import app.media.jx;
 import app.media.TaggedPayload;
-import app.media.sl;
+import app.media.ClientRegistry;
 import wrappers.WrappedObject;
 
 public class MyApplication extends Application {
@@ -56,12 +56,12 @@ public class MyApplication extends Application {
                     settingManager.c.v3(new jx());
                     settingManager.c.b();
                     settingManager.c.I3(null, new WrappedObject<>(null));
-                    fp.a(this);
-                    ap<Boolean> initFlag = fp.i3;
-                    // The fallback runs only when the fp.i3 flag is off and b() does not end in
+                    Flags.load(this);
+                    Flag<Boolean> initFlag = Flags.i3;
+                    // The fallback runs only when the Flags.i3 flag is off and b() does not end in
                     // "0". The listener is then posted to f40.b instead of waiting for the normal
                     // callback.
-                    if (!sl.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
+                    if (!ClientRegistry.INSTANCE.flags.get(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
                         AdLog.logError("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.g = new TaggedPayload(settingManager);
                         f40.b.post(new TaskRunnable(settingManager, listener));

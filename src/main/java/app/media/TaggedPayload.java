@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One class serving many callback roles; kind decides how payload is cast, and a method called on
  * the wrong kind fails with a ClassCastException.
  */
-public final class TaggedPayload implements c2.b_2, CompletionListener, media.ResultCallback, SequenceableLoader, ValueSupplier, FileSource, digest.DigestSource, AsyncRequestFunction, PlaybackListener, EventConsumer, EventUpdater, RequestHandler {
+public final class TaggedPayload implements adcore.InitializationStatus, CompletionListener, media.ResultCallback, SequenceableLoader, ValueSupplier, FileSource, digest.DigestSource, AsyncRequestFunction, PlaybackListener, EventConsumer, EventUpdater, RequestHandler {
     // Selects which wrapped object and behaviour each callback uses.
     public final int kind;
     public Object payload;
@@ -86,7 +86,7 @@ public final class TaggedPayload implements c2.b_2, CompletionListener, media.Re
         this.payload = byteBuffer.slice();
     }
 
-    public TaggedPayload(com.google.android.gms.internal.ads.l0_2 input) {
+    public TaggedPayload(com.google.android.gms.internal.ads.MobileAdsSettingManager input) {
         this.kind = 10;
         this.payload = input;
     }

@@ -214,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 8:
-                ((c2.c_2) this.owner).a(((com.google.android.gms.internal.ads.l0_2) this.payload).g);
+                ((adcore.OnInitializationCompleteListener) this.owner).onInitializationComplete(((com.google.android.gms.internal.ads.MobileAdsSettingManager) this.payload).initializationStatus);
                 return;
             case 9:
                 ((com.google.android.gms.internal.ads.z0_2) this.payload).e.loadData((String) this.owner, "text/html", "UTF-8");
@@ -477,7 +477,7 @@ public final class TaskRunnable implements Runnable {
         this.owner = callback;
     }
 
-    public TaskRunnable(com.google.android.gms.internal.ads.l0_2 source, c2.c_2 callback) {
+    public TaskRunnable(com.google.android.gms.internal.ads.MobileAdsSettingManager source, adcore.OnInitializationCompleteListener callback) {
         this.kind = 8;
         this.payload = source;
         this.owner = callback;

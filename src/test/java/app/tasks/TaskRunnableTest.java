@@ -102,9 +102,9 @@ public class TaskRunnableTest {
         var rd = new q0_2();
         rd.g = fake(s8.class);
         new TaskRunnable(rd, "n").run();
-        var mgr = new l0_2();
-        mgr.g = new TaggedPayload(1);
-        new TaskRunnable(mgr, fake(c2.c_2.class)).run();
+        var mgr = new MobileAdsSettingManager();
+        mgr.initializationStatus = new TaggedPayload(1);
+        new TaskRunnable(mgr, fake(adcore.OnInitializationCompleteListener.class)).run();
         var svc = new vc0();
         new TaskRunnable(svc, fake(fw.class)).run();
         svc.f = fake(sx.class);
@@ -148,7 +148,8 @@ public class TaskRunnableTest {
         new TaskRunnable(future, paired).run();
         future.cancel(false);
         new TaskRunnable(future, paired).run();
-        assertEquals(of("a", 7, "b0", "n", "a", mgr.g, "J", "/result", iu.p, "k", "b0", rq, "h",
+        assertEquals(of("a", 7, "b0", "n", "onInitializationComplete", mgr.initializationStatus, "J", "/result",
+                iu.p, "k", "b0", rq, "h",
                 "ExoPlayerAdapter error", "b", "b_4", "e", "g", pm, "a", "t", "D", tkv, "c0", "l",
                 "onVideoError", error, "cancel", true), got);
     }

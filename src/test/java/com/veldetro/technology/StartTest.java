@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
-import com.google.android.gms.internal.ads.l0_2;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,10 +61,10 @@ public class StartTest {
         assertTrue(activity instanceof MainActivity2);
         assertTrue(screen.containsAll(List.of("Topics", "Share", "Developer")));
         // The ads initialization ran through the settings manager's remote side.
-        l0_2 settingManager = l0_2.a();
-        assertTrue(settingManager.d_4);
-        assertTrue(settingManager.c.initialized);
-        assertTrue(settingManager.a.size() >= 1);
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        assertTrue(settingManager.isInitializing);
+        assertTrue(settingManager.remote.initialized);
+        assertTrue(settingManager.listeners.size() >= 1);
         // MyApplication created an AppOpenManager, registered for the activity callbacks.
         assertTrue(AppTest.appOpenManager() != null);
     }

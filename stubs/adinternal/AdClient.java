@@ -15,7 +15,7 @@ public class AdClient {
     public boolean noFill;
     public int loads;
 
-    public void answer(AdLoadCallback callback, Object ad) {
+    public <AdT> void answer(AdLoadCallback<AdT> callback, AdT ad) {
         answer(() -> callback.onAdLoaded(ad), callback::onAdFailedToLoad);
     }
 

@@ -16,6 +16,6 @@ public class AppOpenAd extends FullScreenAd {
         present();
     }
 
-    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }
 }

@@ -3,5 +3,5 @@ package interstitial;
 
 import adcore.AdLoadCallback;
 
-public abstract class InterstitialAdLoadCallback extends AdLoadCallback {
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
 }

@@ -66,8 +66,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         }
         loadCallback =new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(Object ad) {
-                appOpenAd=(AppOpenAd) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd=ad;
                 // The load time starts the expiry window checked by isAdAvailable.
                 loadTime=(new Date()).getTime();
             }
@@ -80,9 +80,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         RequestBuilder requestBuilder=new RequestBuilder();
         requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
             RequestData request=new RequestData(requestBuilder);
-            MyApplication context = myApplication;
-            AppOpenAd.AppOpenAdLoadCallback callback = loadCallback;
-        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(myApplication, "Context cannot be null.");
         Preconditions.checkNotNull("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", "adUnitId cannot be null.");
         MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         RequestParcelFactory parcelFactory = RequestParcelFactory.INSTANCE;
@@ -93,14 +91,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Objects.requireNonNull(client);
             // The trailing 1 and false are passed to the creator as given. If it returns null, no
             // request is sent and the callback is never called.
-            RemoteAdManager adManager = (RemoteAdManager) new AdManagerCreator(client, context, adSize, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adapterCreator, 1).create(context, false);
+            RemoteAdManager adManager = (RemoteAdManager) new AdManagerCreator(client, myApplication, adSize, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adapterCreator, 1).create(myApplication, false);
             AdOrientation orientation = new AdOrientation(1);
             if (adManager != null) {
                 // Orientation and callback are set before loadAd, so the result has somewhere to
                 // go.
                 adManager.setOrientation(orientation);
-                adManager.setAppOpenCallback(new AppOpenLoadCallbackWrapper(callback, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"));
-                adManager.loadAd(parcelFactory.toParcel(context, request));
+                adManager.setAppOpenCallback(new AppOpenLoadCallbackWrapper(loadCallback, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"));
+                adManager.loadAd(parcelFactory.toParcel(myApplication, request));
             }
         } catch (RemoteException e) {
             AdLog.logWarningAtCaller("#007 Could not call remote method.", e);

@@ -149,9 +149,9 @@ public class MainActivity extends AppCompatActivity{
             }
 
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
 
-                interstitialAd=(InterstitialAd) ad;
+                interstitialAd=ad;
 
             }
         });

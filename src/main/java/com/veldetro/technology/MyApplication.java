@@ -13,7 +13,6 @@ import ads.util.AdLog;
 
 import app.tasks.TaskRunnable;
 
-import app.media.Flag;
 import app.media.InitializationStatusListener;
 import app.media.f40;
 import app.media.Flags;
@@ -60,11 +59,10 @@ public class MyApplication extends Application {
                     settingManager.remote.initialize();
                     settingManager.remote.setAppId(null, new WrappedObject<>(null));
                     Flags.load(this);
-                    Flag<Boolean> initFlag = Flags.i3;
                     // The fallback runs only when the Flags.i3 flag is off and getVersion() does not
                     // end in "0". The listener is then posted to f40.b instead of waiting for the normal
                     // callback.
-                    if (!ClientRegistry.INSTANCE.flags.get(initFlag).booleanValue() && !settingManager.getVersion().endsWith("0")) {
+                    if (!ClientRegistry.INSTANCE.flags.get(Flags.i3).booleanValue() && !settingManager.getVersion().endsWith("0")) {
                         AdLog.logError("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.initializationStatus = new TaggedPayload(settingManager);
                         f40.b.post(new TaskRunnable(settingManager, listener));
@@ -76,7 +74,7 @@ public class MyApplication extends Application {
         }
 
         // The instance is not stored. Any effect comes from its constructor.
-        AppOpenManager appOpenManager =new AppOpenManager(this);
+        new AppOpenManager(this);
     }
 
 

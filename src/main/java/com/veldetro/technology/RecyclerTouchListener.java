@@ -27,7 +27,6 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
         // Only a tap the gesture detector accepts counts as a click. onSingleTapUp returns true
         // for this.
         if(child != null && this.listener != null && this.gestureDetector.onTouchEvent(event)) {
-            RecyclerTouchListener.ItemClickListener itemListener = this.listener;
             RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(child);
             int position;
             if (holder != null) {
@@ -39,7 +38,7 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
 
             // The cast assumes the listener is always a MainActivity.ItemClickHandler. Any other
             // ItemClickListener throws ClassCastException.
-            MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler)itemListener;
+            MainActivity.ItemClickHandler handler = (MainActivity.ItemClickHandler) this.listener;
 
             MainActivity activity= handler.activity;
             InterstitialAd interstitialAd = activity.interstitialAd;

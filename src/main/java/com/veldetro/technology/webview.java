@@ -22,7 +22,7 @@ public class webview extends AppCompatActivity{
         String title = getIntent().getStringExtra("title");
 
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // The key is the list position, 0 to 9. With no extra it defaults to 0. Any other value,
         // including -1, loads nothing and leaves the view blank.
         switch (getIntent().getIntExtra("key",0)) {

@@ -29,9 +29,8 @@ public class AdLog {
             // class name instead.
             if (simpleName.length() <= 0) {
                 String fullName = object.getClass().getName();
-                // 46 is the '.' character. It is used to strip the package from the full class
-                // name.
-                int lastDot = fullName.lastIndexOf(46);
+                // The package is stripped from the full class name.
+                int lastDot = fullName.lastIndexOf('.');
                 simpleName = fullName;
                 if (lastDot > 0) {
                     simpleName = fullName.substring(lastDot + 1);

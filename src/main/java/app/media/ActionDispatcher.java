@@ -162,7 +162,7 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
             Flag flag = Flags.CUSTOM_SIGNAL_TIMEOUT;
             // Entries are added in HashMap iteration order, which is unspecified, so the merger
             // must not rely on position.
-            arrayList.add(com.google.android.gms.internal.ads.g_2.p((FluentResult) com.google.android.gms.internal.ads.g_2.r(
+            arrayList.add(com.google.android.gms.internal.ads.g_2.p(com.google.android.gms.internal.ads.g_2.r(
                     result, ((Long) ClientRegistry.INSTANCE.flags.get(flag)).longValue(), TimeUnit.MILLISECONDS,
                     collector.scheduler), Throwable.class, new SignalFallback(string, 1), collector.executor));
         }
@@ -255,8 +255,8 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
     public void initialize(boolean enabled, Context context, InitListener listener) throws InitializationException {
         AdapterWrapper wrapper = (AdapterWrapper) this.target;
         try {
-            ((AdapterHandle) wrapper.adapter).setEnabled(enabled);
-            AdapterHandle adapter = (AdapterHandle) wrapper.adapter;
+            wrapper.adapter.setEnabled(enabled);
+            AdapterHandle adapter = wrapper.adapter;
             Objects.requireNonNull(adapter);
             try {
                 adapter.delegate.initWithContext(new wrappers.WrappedObject<>(context));

@@ -58,7 +58,6 @@ import app.media.ov1;
 import app.media.pl;
 import app.media.pm0;
 import app.media.pw;
-import app.media.q50;
 import app.media.ql0;
 import app.media.qu0;
 import app.media.ro;
@@ -166,7 +165,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5:
-                MediaView webView = (q50) ((g60) ((a1.a_2) this.owner).g).p.get();
+                MediaView webView = ((g60) ((a1.a_2) this.owner).g).p.get();
                 l9 audioFormat = (l9) this.payload;
                 // Both metadata branches send nothing unless the d1 flag is on, and skip when the
                 // view reference has been cleared.
@@ -181,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                MediaView videoWebView = (q50) ((g60) ((com.google.android.gms.internal.ads.q0_2) this.owner).g).p.get();
+                MediaView videoWebView = ((g60) ((com.google.android.gms.internal.ads.q0_2) this.owner).g).p.get();
                 l9 videoFormat = (l9) this.payload;
                 boolean enabled = ClientRegistry.INSTANCE.flags.get(Flags.d1).booleanValue();
                 if (videoFormat != null) {

@@ -14,7 +14,7 @@ import ads.util.AdLog;
 import app.tasks.TaskRunnable;
 
 import app.media.InitializationStatusListener;
-import app.media.f40;
+import app.media.MainThread;
 import app.media.Flags;
 import app.media.TaggedPayload;
 import app.media.ClientRegistry;
@@ -60,12 +60,12 @@ public class MyApplication extends Application {
                     settingManager.remote.setAppId(null, new WrappedObject<>(null));
                     Flags.load(this);
                     // The fallback runs only when the Flags.i3 flag is off and getVersion() does not
-                    // end in "0". The listener is then posted to f40.b instead of waiting for the normal
-                    // callback.
+                    // end in "0". The listener is then posted to MainThread.handler instead of
+                    // waiting for the normal callback.
                     if (!ClientRegistry.INSTANCE.flags.get(Flags.i3).booleanValue() && !settingManager.getVersion().endsWith("0")) {
                         AdLog.logError("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.initializationStatus = new TaggedPayload(settingManager);
-                        f40.b.post(new TaskRunnable(settingManager, listener));
+                        MainThread.handler.post(new TaskRunnable(settingManager, listener));
                     }
                 } catch (RemoteException e) {
                     AdLog.logWarning("MobileAdsSettingManager initialization failed", e);

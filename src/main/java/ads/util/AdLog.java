@@ -79,20 +79,19 @@ public class AdLog {
     }
 
     public static boolean isLoggable(int level) {
-        // Levels 5 and up, warning and error, are always logged. Lower levels depend on the "Ads"
-        // tag setting.
-        return level >= 5 || Log.isLoggable("Ads", level);
+        // Warnings and errors are always logged. Lower levels depend on the "Ads" tag setting.
+        return level >= Log.WARN || Log.isLoggable("Ads", level);
     }
 
     public static void logDebug(String message) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("Ads", message);
         }
 
     }
 
     public static void logDebug(String message, Throwable error) {
-        if (isLoggable(3)) {
+        if (isLoggable(Log.DEBUG)) {
             Log.d("Ads", message, error);
         }
 
@@ -101,21 +100,21 @@ public class AdLog {
 
 
     public static void logError(String message) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("Ads", message);
         }
 
     }
 
     public static void logError(String message, Throwable error) {
-        if (isLoggable(6)) {
+        if (isLoggable(Log.ERROR)) {
             Log.e("Ads", message, error);
         }
 
     }
 
     public static void logInfo(String message) {
-        if (isLoggable(4)) {
+        if (isLoggable(Log.INFO)) {
             Log.i("Ads", message);
         }
 
@@ -136,21 +135,21 @@ public class AdLog {
     }
 
     public static void logWarning(String message) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("Ads", message);
         }
 
     }
 
     public static void logWarning(String message, Throwable error) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             Log.w("Ads", message, error);
         }
 
     }
 
     public static void logWarningAtCaller(String message, Throwable error) {
-        if (isLoggable(5)) {
+        if (isLoggable(Log.WARN)) {
             message = withCallerLine(message);
             if (error != null) {
                 logWarning(message, error);
@@ -163,7 +162,7 @@ public class AdLog {
 
     public static boolean isDebugLogEnabled() {
         // Verbose logs also need the flag from iq.a.
-        return isLoggable(2) && ((boolean)iq.a.m());
+        return isLoggable(Log.VERBOSE) && ((boolean)iq.a.m());
     }
 
     // Appends the line number of the calling method

@@ -32,8 +32,8 @@ public class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
             if (holder != null) {
                 position = holder.getAdapterPosition();
             } else {
-                // -1 means the child has no holder. webview then matches no case.
-                position = -1;
+                // A child with no holder has no position. webview then matches no case.
+                position = RecyclerView.NO_POSITION;
             }
 
             // The cast assumes the listener is always a MainActivity.ItemClickHandler. Any other

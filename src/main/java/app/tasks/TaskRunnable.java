@@ -29,7 +29,6 @@ import media.AdExecutorService;
 import media.EventData;
 import media.MediaView;
 import media.PlayerAdapter;
-import media.PlayerUtil;
 import media.VideoEventDispatcher;
 import media.VideoListener;
 import services.ServiceRegistry;
@@ -160,7 +159,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4: {
                 s8 receiver = (s8) ((com.google.android.gms.internal.ads.q0_2) this.payload).g;
-                int level = PlayerUtil.sdkInt;
                 receiver.b0((String) this.owner);
                 return;
             }
@@ -422,13 +420,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23: {
                 VideoListener output = (VideoListener) ((VideoEventDispatcher) this.payload).listener;
-                int level = PlayerUtil.sdkInt;
                 output.c0((String) this.owner);
                 return;
             }
             case 24: {
                 VideoListener output = (VideoListener) ((VideoEventDispatcher) this.payload).listener;
-                int level = PlayerUtil.sdkInt;
                 output.onVideoError((Exception) this.owner);
                 return;
             }

@@ -82,7 +82,6 @@ import media.MessageRelay;
 import media.Monitor;
 import media.PlayerAdapter;
 import media.PlayerListener;
-import media.PlayerUtil;
 import media.ReadOnlyIterator;
 import media.RenderResult;
 import media.RendererEvent;
@@ -189,13 +188,11 @@ public final class TaskRunnable2 implements Runnable {
             case 2:
                 q0_2 rendererDispatcher = (q0_2) this.firstArg;
                 RendererEvent rendererEvent = (RendererEvent) this.secondArg;
-                int sdkInt = PlayerUtil.sdkInt;
                 ((RendererListener) rendererDispatcher.g).onRendererEvent(rendererEvent);
                 break;
             case 3:
                 q0_2 errorDispatcher = (q0_2) this.firstArg;
                 Exception rendererError = (Exception) this.secondArg;
-                int sdkInt2 = PlayerUtil.sdkInt;
                 ((RendererListener) errorDispatcher.g).onRendererError(rendererError);
                 break;
             case 4:
@@ -605,14 +602,12 @@ public final class TaskRunnable2 implements Runnable {
             case 25:
                 VideoEventDispatcher videoDispatcher = (VideoEventDispatcher) this.firstArg;
                 VideoEvent videoEvent = (VideoEvent) this.secondArg;
-                int sdkInt3 = PlayerUtil.sdkInt;
                 ((VideoListener) videoDispatcher.listener).onVideoEvent(videoEvent);
                 break;
 
             case 26:
                 VideoEventDispatcher errorVideoDispatcher = (VideoEventDispatcher) this.firstArg;
                 Exception videoError = (Exception) this.secondArg;
-                int sdkInt4 = PlayerUtil.sdkInt;
                 ((VideoListener) errorVideoDispatcher.listener).onVideoError(videoError);
                 break;
         }

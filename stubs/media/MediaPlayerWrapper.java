@@ -1,8 +1,7 @@
-// Stand-in for a piece of the Mobile Ads SDK, which is not served: wrapper of a media player, with its listener and config; instanceCount counts the players.
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: wrapper of a media player, with its listener and config.
 package media;
 
 public class MediaPlayerWrapper {
-    public static int instanceCount;
     public PlayerListener listener;
     public Config config;
 

@@ -538,7 +538,6 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
     @Override
     public void writeJson(JsonWriter jsonWriter) throws IOException {
         byte[] body = (byte[]) this.target;
-        Object shared = NetworkLogging.sharedState;
         jsonWriter.name("params").beginObject();
         int length = body.length;
         // Flag 0 is Base64.DEFAULT, which breaks the output into lines. The encoding runs even

@@ -82,7 +82,6 @@ import media.MessageRelay;
 import media.Monitor;
 import media.PlayerAdapter;
 import media.PlayerListener;
-import media.ReadOnlyIterator;
 import media.RenderResult;
 import media.RendererEvent;
 import media.RendererListener;
@@ -290,7 +289,6 @@ public final class TaskRunnable2 implements Runnable {
             case 11:
                 MediaView mediaView = (MediaView) this.firstArg;
                 Map eventParams = (Map) this.secondArg;
-                int playerCount = MediaPlayerWrapper.instanceCount;
                 mediaView.dispatchEvent("onGcacheInfoEvent", eventParams);
                 break;
             case 12:
@@ -502,7 +500,6 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                     }
-                    ReadOnlyIterator<Object> emptyIterator = y6.f;
                     // All timeout futures are combined, and the completion callback runs on the
                     // callback executor. With no adapters the list is empty.
                     y6 allFutures = y6.q(futures);

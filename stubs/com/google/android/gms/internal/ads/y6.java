@@ -1,4 +1,4 @@
-// Stand-in for a piece of the Mobile Ads SDK, which is not served: an immutable list (a copy made by Guava's ImmutableList); f is a read-only iterator its callers only read.
+// Stand-in for a piece of the Mobile Ads SDK, which is not served: an immutable list (a copy made by Guava's ImmutableList).
 package com.google.android.gms.internal.ads;
 
 import com.google.common.collect.ImmutableList;
@@ -6,10 +6,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.AbstractList;
 import java.util.Collection;
 
-import media.ReadOnlyIterator;
-
 public class y6<E> extends AbstractList<E> {
-    public static ReadOnlyIterator<Object> f;
     public final ImmutableList<E> items;
 
     public y6(ImmutableList<E> items) {

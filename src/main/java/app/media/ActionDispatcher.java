@@ -10,6 +10,8 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.util.JsonWriter;
 
+import com.google.android.gms.internal.ads.AdFutures;
+
 import java.io.IOException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -155,19 +157,19 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
             Bundle bundle = collector.requestParams.adRequest.customSignalExtras;
             // Null when the request has no custom signal extras or none keyed by this class name.
             Bundle bundle2 = bundle != null ? bundle.getBundle(string) : null;
-            FluentResult result = FluentResult.from(com.google.android.gms.internal.ads.g_2.o(
+            FluentResult result = FluentResult.from(AdFutures.submit(
                     new com.google.android.gms.internal.ads.a4_2(collector, string, list, bundle2), collector.executor));
             // The flag is read again for each adapter as a Long in milliseconds. A missing value
             // fails on unboxing.
             Flag flag = Flags.CUSTOM_SIGNAL_TIMEOUT;
             // Entries are added in HashMap iteration order, which is unspecified, so the merger
             // must not rely on position.
-            arrayList.add(com.google.android.gms.internal.ads.g_2.p(com.google.android.gms.internal.ads.g_2.r(
+            arrayList.add(AdFutures.catching(AdFutures.withTimeout(
                     result, ((Long) ClientRegistry.INSTANCE.flags.get(flag)).longValue(), TimeUnit.MILLISECONDS,
                     collector.scheduler), Throwable.class, new SignalFallback(string, 1), collector.executor));
         }
         // The merger receives the same list that is being combined.
-        return com.google.android.gms.internal.ads.g_2.v(arrayList).c(new SignalsMerger(arrayList), collector.executor);
+        return AdFutures.whenAllSucceed(arrayList).call(new SignalsMerger(arrayList), collector.executor);
     }
 
     public ActionDispatcher(NativeAdBridge bridge) {

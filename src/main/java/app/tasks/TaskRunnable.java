@@ -3,6 +3,7 @@ package app.tasks;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.a8;
@@ -119,7 +120,7 @@ public final class TaskRunnable implements Runnable {
                 do0 first = results[0];
                 if (first != null) {
                     e5 queue = source.i;
-                    ua1 entry = com.google.android.gms.internal.ads.g_2.b(first);
+                    ua1 entry = AdFutures.newEntry(first);
                     // Locks the queue object itself while pushing to the front, so other users of
                     // the same lock see a consistent deque.
                     synchronized (queue) {

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import ads.util.AdLog;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.d2_2;
@@ -449,7 +450,7 @@ public final class TaskRunnable2 implements Runnable {
                         a2_2 settableFuture = new a2_2<>();
                         // Each adapter's future is bounded by the adapterInitTimeout flag, in
                         // seconds, on the initializer's scheduler.
-                        FluentResult timeoutFuture = com.google.android.gms.internal.ads.g_2.r(settableFuture, ClientRegistry.INSTANCE.flags.get(Flags.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
+                        FluentResult timeoutFuture = AdFutures.withTimeout(settableFuture, ClientRegistry.INSTANCE.flags.get(Flags.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);
                         initializer.statusTracker.start(adapterName);
                         initializer.eventLogger.log(new AdapterStatusEvent(adapterName, 1));
                         long startTime = ServiceRegistry.instance.clock.now();
@@ -580,7 +581,7 @@ public final class TaskRunnable2 implements Runnable {
                 } else {
                     Object result;
                     try {
-                        result = com.google.android.gms.internal.ads.g_2.x(future);
+                        result = AdLog.getUninterruptibly(future);
                     } catch (ExecutionException e) {
                         // The ExecutionException is unwrapped so the callback receives the task's
                         // own failure.

@@ -382,9 +382,8 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
                 AdResponse response = source.j;
                 // The URLs are filled in using the string this callback received.
                 List<String> list = replacer.replace(adTarget, response, false, "", string, response.responseData);
-                com.google.android.gms.ads.internal.util.g_2 utils = services.ServiceRegistry.instance.utils;
                 dispatcher.dispatch(list,
-                        com.google.android.gms.ads.internal.util.g_2.g(
+                        com.google.android.gms.ads.internal.util.AdUtils.g(
                                 ((com.google.android.gms.internal.ads.q2_2) this.target).e) ? 2 : 1);
                 return;
             }

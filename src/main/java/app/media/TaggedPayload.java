@@ -367,7 +367,6 @@ public final class TaggedPayload implements adcore.InitializationStatus, Complet
                     ServiceCallback callback = (ServiceCallback) payload;
                     ErrorInfo errorInfo = errors.ErrorUtils.toErrorInfo(th);
                     String message = th.getMessage();
-                    int flags = StringCheck.flags;
                     // A null or empty exception message is replaced by the message from the
                     // derived error info.
                     String errorMessage = (message == null || message.isEmpty()) ? errorInfo.message : th.getMessage();
@@ -409,7 +408,7 @@ public final class TaggedPayload implements adcore.InitializationStatus, Complet
         com.google.android.gms.internal.ads.z0_2 listener = (com.google.android.gms.internal.ads.z0_2) manager.h;
         // Schedules a new load with the loader, target and listener from the manager after a fixed
         // 10000 ms delay.
-        com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new lw(loader, target, listener, 0), 10000);
+        com.google.android.gms.ads.internal.util.AdUtils.mainHandler.postDelayed(new lw(loader, target, listener, 0), 10000);
     }
 
     public void removeListener(r9 listener) {

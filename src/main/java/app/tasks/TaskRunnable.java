@@ -3,6 +3,7 @@ package app.tasks;
 import android.content.Context;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.a5;
@@ -258,7 +259,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Schedules a check one minute (60000 ms) later on the main handler, after loading
                 // has been started.
-                com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new lw(factory, engineCallback, engine, 1), 60000L);
+                AdUtils.mainHandler.postDelayed(new lw(factory, engineCallback, engine, 1), 60000L);
                 return;
             case 11:
                 fw target = (fw) this.owner;

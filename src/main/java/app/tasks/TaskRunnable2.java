@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import ads.util.AdLog;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.AdFutures;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.c2_2;
@@ -171,18 +172,18 @@ public final class TaskRunnable2 implements Runnable {
                     break;
                 }
             case 1:
-                com.google.android.gms.ads.internal.util.g_2 userAgentHolder = (com.google.android.gms.ads.internal.util.g_2) this.secondArg;
+                AdUtils userAgentHolder = (AdUtils) this.secondArg;
                 // The user agent is stored and waiters are woken under the same lock. A thread
-                // waiting on d_4 therefore always sees e already set.
-                synchronized (userAgentHolder.d_4) {
+                // waiting on userAgentLock therefore always sees userAgent already set.
+                synchronized (userAgentHolder.userAgentLock) {
                     String userAgent;
                     try {
                         userAgent = new WebView((Context) this.firstArg).getSettings().getUserAgentString();
                     } catch (Throwable th) {
-                        userAgent = com.google.android.gms.ads.internal.util.g_2.K();
+                        userAgent = AdUtils.getDefaultUserAgent();
                     }
-                    userAgentHolder.e = userAgent;
-                    userAgentHolder.d_4.notifyAll();
+                    userAgentHolder.userAgent = userAgent;
+                    userAgentHolder.userAgentLock.notifyAll();
                 }
                 break;
             case 2:
@@ -222,7 +223,6 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 break;
             case 8:
-                OverlayLauncher overlayLauncher = ServiceRegistry.instance.overlayLauncher;
                 // The overlay is launched with the final flag set to true.
                 OverlayLauncher.launch(((zzbyf) this.secondArg).a, (AdOverlayInfoParcel) this.firstArg, true);
                 break;
@@ -655,7 +655,7 @@ public final class TaskRunnable2 implements Runnable {
         this.firstArg = antecedent;
     }
 
-    public TaskRunnable2(com.google.android.gms.ads.internal.util.g_2 userAgentHolder, Context context) {
+    public TaskRunnable2(AdUtils userAgentHolder, Context context) {
         this.taskType = 1;
         this.secondArg = userAgentHolder;
         this.firstArg = context;

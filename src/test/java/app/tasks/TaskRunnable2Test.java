@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import app.media.*;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.f_2;
-import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.*;
 import java.io.*;
 import java.lang.reflect.Proxy;
@@ -344,9 +344,9 @@ public class TaskRunnable2Test {
 
     @Test
     public void platformTypesActOnTheirObjects() {
-        g_2 agent = new g_2();
+        AdUtils agent = new AdUtils();
         new TaskRunnable2(agent, context).run();
-        assertEquals(new WebView(context).getSettings().getUserAgentString(), agent.e);
+        assertEquals(new WebView(context).getSettings().getUserAgentString(), agent.userAgent);
         WebView web = new WebView(context);
         new TaskRunnable2(web, "https://a.test/").run();
         assertEquals("https://a.test/", Shadows.shadowOf(web).getLastLoadedUrl());

@@ -3,6 +3,7 @@ package com.veldetro.technology;
 import android.app.Application;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import adcore.InitializationStatus;
@@ -14,7 +15,6 @@ import ads.util.AdLog;
 import app.tasks.TaskRunnable;
 
 import app.media.InitializationStatusListener;
-import app.media.MainThread;
 import app.media.Flags;
 import app.media.TaggedPayload;
 import app.media.ClientRegistry;
@@ -60,12 +60,12 @@ public class MyApplication extends Application {
                     settingManager.remote.setAppId(null, new WrappedObject<>(null));
                     Flags.load(this);
                     // The fallback runs only when the Flags.i3 flag is off and getVersion() does not
-                    // end in "0". The listener is then posted to MainThread.handler instead of
+                    // end in "0". The listener is then posted to the main thread instead of
                     // waiting for the normal callback.
                     if (!ClientRegistry.INSTANCE.flags.get(Flags.i3).booleanValue() && !settingManager.getVersion().endsWith("0")) {
                         AdLog.logError("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         settingManager.initializationStatus = new TaggedPayload(settingManager);
-                        MainThread.handler.post(new TaskRunnable(settingManager, listener));
+                        AdUtils.mainHandler.post(new TaskRunnable(settingManager, listener));
                     }
                 } catch (RemoteException e) {
                     AdLog.logWarning("MobileAdsSettingManager initialization failed", e);

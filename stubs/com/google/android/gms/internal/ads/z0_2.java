@@ -14,6 +14,6 @@ public class z0_2 {
 
     /** Hands the task to the main thread, where the web view lives. */
     public static void g(Runnable task) {
-        com.google.android.gms.ads.internal.util.g_2.i.post(task);
+        com.google.android.gms.ads.internal.util.AdUtils.mainHandler.post(task);
     }
 }

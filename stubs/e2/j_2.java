@@ -3,7 +3,7 @@ package e2;
 
 import app.media.sq0;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.internal.ads.z0_2;
 
 public class j_2 implements Runnable {
@@ -15,7 +15,7 @@ public class j_2 implements Runnable {
         this.b = html;
     }
 
-    public j_2(sq0 source, a2_2 future) {
+    public j_2(sq0 source, SettableFuture future) {
         this.a = source;
         this.b = future;
     }

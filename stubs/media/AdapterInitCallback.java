@@ -3,7 +3,7 @@ package media;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.common.util.concurrent.SettableFuture;
 
 import services.ServiceRegistry;
 
@@ -12,9 +12,9 @@ public class AdapterInitCallback {
     public final Object lock;
     public final String adapterName;
     public final long startTime;
-    public final a2_2<?> future;
+    public final SettableFuture<?> future;
 
-    public AdapterInitCallback(AdapterInitializer initializer, Object lock, String adapterName, long startTime, a2_2<?> future) {
+    public AdapterInitCallback(AdapterInitializer initializer, Object lock, String adapterName, long startTime, SettableFuture<?> future) {
         this.initializer = initializer;
         this.lock = lock;
         this.adapterName = adapterName;

@@ -11,6 +11,7 @@ import android.util.JsonReader;
 import android.util.JsonWriter;
 
 import com.google.android.gms.internal.ads.AdFutures;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -294,7 +295,7 @@ public final class ActionDispatcher implements ResultCallback, LoadableSource, J
                 BaseSessionClient client = (JsEngineClient) this.target;
                 // Kind 4 opens a new session for every engine delivered.
                 JsSession session = engine.newSession();
-                ((com.google.android.gms.internal.ads.a2_2) client.sessionSink).a(session);
+                ((SettableFuture) client.sessionSink).set(session);
                 return;
             }
             case 10: {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.AdFutures;
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.c2_2;
@@ -205,9 +205,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 7:
-                // Cancelling a2_2 propagates to the paired future, interrupting it if running;
+                // Cancelling the settable future propagates to the paired future, interrupting it if running;
                 // otherwise nothing happens.
-                if (((a2_2) this.payload).isCancelled()) {
+                if (((SettableFuture) this.payload).isCancelled()) {
                     ((Future) this.owner).cancel(true);
                     return;
                 }
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                 sink.c.a((String) this.owner);
                 return;
             case 18:
-                ((sq0) this.payload).i.execute(new e2.j_2((sq0) this.payload, (a2_2) this.owner));
+                ((sq0) this.payload).i.execute(new e2.j_2((sq0) this.payload, (SettableFuture) this.owner));
                 return;
             case 19:
                 qu0 loader = (qu0) this.payload;
@@ -504,7 +504,7 @@ public final class TaskRunnable implements Runnable {
         this.owner = engineCallback;
     }
 
-    public TaskRunnable(a2_2 source, Future future) {
+    public TaskRunnable(SettableFuture source, Future future) {
         this.kind = 7;
         this.payload = source;
         this.owner = future;
@@ -582,7 +582,7 @@ public final class TaskRunnable implements Runnable {
         this.owner = str;
     }
 
-    public TaskRunnable(sq0 source, a2_2 future) {
+    public TaskRunnable(sq0 source, SettableFuture future) {
         this.kind = 18;
         this.payload = source;
         this.owner = future;

@@ -13,7 +13,7 @@ import ads.util.AdLog;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.AdFutures;
-import com.google.android.gms.internal.ads.a2_2;
+import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e1_2;
@@ -447,7 +447,7 @@ public final class TaskRunnable2 implements Runnable {
                     while (adapterNames.hasNext()) {
                         String adapterName = adapterNames.next();
                         Object lock = new Object();
-                        a2_2 settableFuture = new a2_2<>();
+                        SettableFuture settableFuture = SettableFuture.create();
                         // Each adapter's future is bounded by the adapterInitTimeout flag, in
                         // seconds, on the initializer's scheduler.
                         FluentResult timeoutFuture = AdFutures.withTimeout(settableFuture, ClientRegistry.INSTANCE.flags.get(Flags.adapterInitTimeout).longValue(), TimeUnit.SECONDS, initializer.scheduler);

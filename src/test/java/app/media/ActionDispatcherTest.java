@@ -8,6 +8,7 @@ import android.util.JsonReader;
 import android.util.JsonWriter;
 
 import com.google.android.gms.internal.ads.*;
+import com.google.common.util.concurrent.SettableFuture;
 
 import org.json.JSONObject;
 import org.junit.*;
@@ -204,10 +205,10 @@ public class ActionDispatcherTest {
     @Test
     public void dispatchByKind() throws Exception {
         var client = new JsEngineClient();
-        client.sessionSink = new a2_2<>();
+        client.sessionSink = SettableFuture.create();
         var session = new JsSession();
         new ActionDispatcher(client).accept((JsEngine) () -> session);
-        assertSame(session, ((a2_2<?>) client.sessionSink).get());
+        assertSame(session, ((SettableFuture<?>) client.sessionSink).get());
         var payload = new EventPayload();
         new ActionDispatcher(payload).accept((PayloadHandler) log::add);
         var update = new StatusUpdate();

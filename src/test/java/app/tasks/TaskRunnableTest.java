@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.media.*;
 import app.media.s8;
+import com.google.common.util.concurrent.SettableFuture;
 import media.AdExecutorService;
 import media.PlayerAdapter;
 import services.ServiceRegistry;
@@ -140,7 +141,7 @@ public class TaskRunnableTest {
         new TaskRunnable(rcv, arg).run();
         var owner = new sq0();
         owner.i = got::add;
-        var future = new a2_2<>();
+        var future = SettableFuture.create();
         new TaskRunnable(owner, future).run();
         var t = (e2.j_2) got.remove(got.size() - 1);
         assertEquals(of(2, res[0], arg, owner, future), of(q.i.a.size(), q.i.a.peekFirst().value, rcv.value, t.a, t.b));

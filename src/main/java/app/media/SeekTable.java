@@ -1,5 +1,7 @@
 package app.media;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Seek table of parallel time and byte-position arrays, answered by floor lookup over the times.
  */
@@ -19,7 +21,7 @@ public final class SeekTable implements SeekMap {
         int timesCount = timesUs.length;
 
         // The two arrays must pair one time with one position, so their lengths must match.
-        com.google.android.gms.internal.ads.e_2.c(positionsCount == timesCount);
+        Preconditions.checkArgument(positionsCount == timesCount);
         // An empty table is not seekable and every seek then resolves to the start.
         this.seekable = timesCount > 0;
 

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.l2_2;
 import com.google.android.gms.internal.ads.m1_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.w6;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -379,7 +380,7 @@ public final class TaskRunnable implements Runnable {
                         // The timeline must hold exactly one child per tracked holder; the loop
                         // below pairs them by index, so a size mismatch fails here instead of
                         // misassigning.
-                        com.google.android.gms.internal.ads.e_2.g(timelines.size() == player.l.size());
+                        Preconditions.checkState(timelines.size() == player.l.size());
                         for (int index = 0; index < timelines.size(); index++) {
                             player.l.get(index).b = (yr1) timelines.get(index);
                         }

@@ -12,6 +12,7 @@ import ads.util.AdLog;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.AdUtils;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdFutures;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.internal.ads.c2_2;
@@ -311,7 +312,7 @@ public final class TaskRunnable2 implements Runnable {
                 Runnable initRunnable = (Runnable) this.secondArg;
                 Objects.requireNonNull(adsManager);
                 // The message states the main-thread requirement for adapter initialization.
-                com.google.android.gms.common.internal.b_2.b("Adapters must be initialized on the main thread.");
+                Preconditions.checkMainThread("Adapters must be initialized on the main thread.");
                 Map<String, AdapterSettings> adapterSettings = ((com.google.android.gms.ads.internal.util.f_2) ServiceRegistry.instance.adState.f()).o().c;
                 // With no adapter settings, nothing runs, not even initRunnable.
                 if (adapterSettings.isEmpty()) {

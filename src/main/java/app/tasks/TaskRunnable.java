@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.internal.ads.AdFutures;
-import com.google.common.util.concurrent.SettableFuture;
 import com.google.android.gms.internal.ads.a5;
 import com.google.android.gms.internal.ads.a8;
 import com.google.android.gms.internal.ads.c2_2;
@@ -19,6 +18,7 @@ import com.google.android.gms.internal.ads.m1_2;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.w6;
 import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.util.Arrays;
 import java.util.HashMap;

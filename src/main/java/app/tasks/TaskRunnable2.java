@@ -14,11 +14,10 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.ads.internal.util.AdUtils;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.AdFutures;
-import com.google.common.util.concurrent.SettableFuture;
+import com.google.android.gms.internal.ads.CombinedFuture;
 import com.google.android.gms.internal.ads.c2_2;
 import com.google.android.gms.internal.ads.d2_2;
 import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.h8;
 import com.google.android.gms.internal.ads.i2_2;
 import com.google.android.gms.internal.ads.k1_2;
 import com.google.android.gms.internal.ads.k2_2;
@@ -29,9 +28,10 @@ import com.google.android.gms.internal.ads.q4;
 import com.google.android.gms.internal.ads.v5;
 import com.google.android.gms.internal.ads.w1_2;
 import com.google.android.gms.internal.ads.y3_2;
-import com.google.android.gms.internal.ads.y6;
 import com.google.android.gms.internal.ads.z4;
 import com.google.android.gms.internal.ads.zzbyf;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -504,10 +504,10 @@ public final class TaskRunnable2 implements Runnable {
                     }
                     // All timeout futures are combined, and the completion callback runs on the
                     // callback executor. With no adapters the list is empty.
-                    y6 allFutures = y6.q(futures);
+                    ImmutableList allFutures = ImmutableList.copyOf(futures);
                     InitCompleteCallback completeCallback = new InitCompleteCallback(initializer);
                     Executor callbackExecutor = initializer.callbackExecutor;
-                    new h8<>(allFutures, false, callbackExecutor, completeCallback);
+                    new CombinedFuture<>(allFutures, false, callbackExecutor, completeCallback);
                 } catch (JSONException e) {
                     AdLog.logVerbose("Malformed CLD response", e);
                 }

@@ -7,10 +7,10 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 
-public class h8<V> {
+public class CombinedFuture<V> {
     public final ListenableFuture<?> future;
 
-    public h8(Collection<? extends ListenableFuture<?>> futures, boolean allMustSucceed, Executor executor, Runnable callback) {
+    public CombinedFuture(Collection<? extends ListenableFuture<?>> futures, boolean allMustSucceed, Executor executor, Runnable callback) {
         Futures.FutureCombiner<?> combiner = allMustSucceed ? Futures.whenAllSucceed(futures) : Futures.whenAllComplete(futures);
         this.future = combiner.run(callback, executor);
     }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.FailedResult;
 import com.google.android.gms.internal.ads.a1_2;
 import com.google.android.gms.internal.ads.k1_2;
-import com.google.android.gms.internal.ads.l8;
 import com.google.android.gms.internal.ads.p1_2;
 import com.google.android.gms.internal.ads.r9;
 
@@ -483,7 +483,7 @@ public final class TaggedPayload implements adcore.InitializationStatus, Complet
                     } else {
                         // Any other state means the holder is already used by the other request
                         // type, so an immediate failed future is returned.
-                        return new l8(new RequestError(2));
+                        return new FailedResult(new RequestError(2));
                     }
                 }
             }
@@ -505,7 +505,7 @@ public final class TaggedPayload implements adcore.InitializationStatus, Complet
                         }
                         return holder.future;
                     } else {
-                        return new l8(new RequestError(2));
+                        return new FailedResult(new RequestError(2));
                     }
                 }
             }

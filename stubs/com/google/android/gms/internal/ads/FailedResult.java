@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import app.media.FluentResult;
 
-public class l8 extends FluentResult<Object> {
-    public l8(Throwable failure) {
+public class FailedResult extends FluentResult<Object> {
+    public FailedResult(Throwable failure) {
         setException(failure);
     }
 }

@@ -14,10 +14,10 @@ import ads.util.AdLog;
 
 import app.tasks.TaskRunnable;
 
-import app.media.InitializationStatusListener;
-import app.media.Flags;
-import app.media.TaggedPayload;
 import app.media.ClientRegistry;
+import app.media.Flags;
+import app.media.InitializationStatusListener;
+import app.media.TaggedPayload;
 import wrappers.WrappedObject;
 
 public class MyApplication extends Application {

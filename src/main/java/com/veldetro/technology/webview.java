@@ -18,10 +18,6 @@ public class webview extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        // The title extra is read but not used.
-        String title = getIntent().getStringExtra("title");
-
-
         webView = findViewById(R.id.webview);
         // The key is the list position, 0 to 9. With no extra it defaults to 0. Any other value,
         // including -1, loads nothing and leaves the view blank.

@@ -2,7 +2,8 @@
 package adinternal;
 
 import android.os.Handler;
-import android.os.Looper;
+
+import com.google.android.gms.ads.internal.util.AdUtils;
 
 import java.util.function.Consumer;
 
@@ -10,7 +11,7 @@ import adcore.AdLoadCallback;
 import adcore.AdLoadError;
 
 public class AdClient {
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler handler = AdUtils.mainHandler;
     /** Set only by a test, to make every load answer "no fill". */
     public boolean noFill;
     public int loads;
